@@ -1,0 +1,11 @@
+package selraria;
+
+public class Selraria {
+
+    /**
+     * @param args the command line arguments
+     */
+    public static void main(String[] args) {
+    }
+    
+}

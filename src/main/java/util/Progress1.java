@@ -1,0 +1,39 @@
+package util;
+
+import java.awt.Dimension;
+
+import javax.swing.JFrame;
+import javax.swing.JPanel;
+import javax.swing.JProgressBar;
+
+public class Progress1 {
+    
+    private JProgressBar JP;
+    private JFrame frame = new JFrame();
+    private JPanel panel = new JPanel();
+    private JPanel panel2 = new JPanel();
+    
+    public static void main(String[] args) {
+        new Progress1();
+    }
+    
+    public Progress1() {
+        panel.setPreferredSize(new Dimension(300,350));
+        JP = new JProgressBar(0, 1000);
+        JP.setStringPainted(true);
+        JP.setLocation(100,500);
+        panel.add(JP);
+        panel2.add(JP);
+        frame.setContentPane(panel2);
+        frame.pack();
+        frame.setVisible(true);
+
+        for (int i = 0; i <= 1000; i++) {
+            try {
+                JP.setValue(i);
+                Thread.sleep(50);
+            } catch (Exception e) {
+            }
+        }
+    }
+}
