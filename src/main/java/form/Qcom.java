@@ -48,7 +48,7 @@ public class Qcom extends JFrame {
     static String json = "";
     private String XAPIKEY="123456";
     private String XAPIKEYMODIF="";
-    private String kdpickup, extid,kdpelanggan,kdlayanan,ketlayanan,namapenerima,alamatpenerima,tlppenerima,emailpenerima,kotapenerima,kodepospenerima,namapengirim,alamatpengirim,tlppengirim,emailpengirim,kotapengirim,kodepospengirim,berat,beadasar,htnb,ppn,ppnhtnb,lainnya,nilaibarang,keterangan,nilaicod,ketcod,kelurahanpenerima,kecamatanpenerima,va,dimensi_panjang,dimensi_lebar,dimensi_tinggi,dimensi_diagonal,kategori;
+    private String kdpickup, extid = "",kdpelanggan,kdlayanan,ketlayanan,namapenerima,alamatpenerima,tlppenerima,emailpenerima,kotapenerima,kodepospenerima,namapengirim,alamatpengirim,tlppengirim,emailpengirim,kotapengirim,kodepospengirim,berat,beadasar,htnb,ppn,ppnhtnb,lainnya,nilaibarang,keterangan,nilaicod,ketcod,kelurahanpenerima,kecamatanpenerima,va,dimensi_panjang,dimensi_lebar,dimensi_tinggi,dimensi_diagonal,kategori;
     
     private JOptionPane KotakPesan;    
     private JLabel jLabel1;

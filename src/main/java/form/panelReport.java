@@ -2113,7 +2113,7 @@ public class panelReport extends javax.swing.JPanel {
                 + " \n "
                 + "               ( ................ )                 ( ................... )  \n ";
 
-                JFrame am = new FmLaporanManifesRekap(str);
+                JFrame am = new FmLaporanTransaksi(str);
                 am.setVisible(
                         true);
                 out.flush();
@@ -2296,7 +2296,7 @@ public class panelReport extends javax.swing.JPanel {
                 out.write("TOTAL  :                                                                                     " + CustomFormat(String.valueOf(jmltrx_cekplus2)) + "        " + CustomFormat(nilai_cekplus22) + "\n");
                 str = str + "================================================================================================================ \n";
                 str = str + "TOTAL :                                                                                      " + CustomFormat(String.valueOf(jmltrx_cekplus2)) + "        " + CustomFormat(nilai_cekplus22) + "\n ";
-                JFrame a = new FmLaporanRincianTransaksi(str);
+                JFrame a = new FmLaporanTransaksi(str);
                 a.setVisible(true);
 
                 out.flush();
@@ -2442,7 +2442,7 @@ public class panelReport extends javax.swing.JPanel {
                 out.write("TOTAL  :                                                                                     " + CustomFormat(String.valueOf(jmltrx_cekplus2)) + "        " + CustomFormat(nilai_cekplus22) + "\n");
                 str = str + "================================================================================================================ \n";
                 str = str + "TOTAL :                                                                                      " + CustomFormat(String.valueOf(jmltrx_cekplus2)) + "        " + CustomFormat(nilai_cekplus22) + "\n ";
-                JFrame a = new FmLaporanRincianTransaksi(str);
+                JFrame a = new FmLaporanTransaksi(str);
                 a.setVisible(true);
 
                 out.flush();
@@ -2569,7 +2569,7 @@ public class panelReport extends javax.swing.JPanel {
                 out.write("TOTAL  :                                                       " + CustomFormat(String.valueOf(nilai_totaltrx2)) + "               " + CustomFormat(nilai_jumlah23) + "\n");
                 str = str + "========================================================================================= \n";
                 str = str + "TOTAL :                                                        " + CustomFormat(String.valueOf(nilai_totaltrx2)) + "              " + CustomFormat(nilai_jumlah23) + "\n ";
-                JFrame a = new FmLaporanRekap(str);
+                JFrame a = new FmLaporanTransaksi(str);
                 a.setVisible(true);
 
                 out.flush();
@@ -2721,7 +2721,7 @@ public class panelReport extends javax.swing.JPanel {
                 str = str + "=================================================================================================================== \n";
                 str = str + "                                                                      TOTAL  :                   " + CustomFormat(kredit_cekplus22) + "       " + CustomFormat(nilai_cekplus22) + "\n ";
                 str = str + "                                                                Saldo Akhir  :                         " + CustomFormat(Saldoakhir22) + "  \n";
-                JFrame a = new FmLaporanRekeningKoran(str);
+                JFrame a = new FmLaporanTransaksi(str);
                 a.setVisible(true);
 
                 out.flush();
@@ -3108,7 +3108,7 @@ public class panelReport extends javax.swing.JPanel {
     }
 
     private void cetakReportMatrik(String namalappor) throws IOException {
-        mlappor = namalappor.trim().replace(" ", "") + ".txt";
+        mlappor = namalappor.trim().replace(" ", "").replace("-", "").toLowerCase() + ".txt";
 
         int n = 0;
         String hhasil = "";

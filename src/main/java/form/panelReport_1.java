@@ -1272,7 +1272,7 @@ public class panelReport_1 extends javax.swing.JPanel {
                     }
                     out.write("================================================================================================================== \n" + " \n Total Item : " + n + "    Total Kiriman Item : "+jmlberatpaket2+"     Berat Kiriman Item (Gr.) : "+ jmlgram2+"\n"+" \n "+" \n "+"Diserahkan sebanyak : ................  Item dengan berat : ......................... \n "+ "Diterima sebanyak   : ................  Item dengan berat : ......................... \n "  +"Terdapat : ( Cocok  / Tidak Cocok ) \n "+" \n "+" \n "+"                                                Tanggal Cetak : " + ((new SimpleDateFormat("dd-MM-YYYY hh:mm:ss").format(new Date())))+ "  \n "+"                  Disahkan Oleh                           Diterima Oleh\n "+" \n "+" \n "+" \n "+" \n "+" \n "+"               ( ................ )                 ( ................... )  \n "+"" );
                     str = str + "================================================================================================================== \n"+" \n "+"Total Item : " + n + "    Total Kiriman Item : "+jmlberatpaket2+"     Berat Kiriman Item (Gr.) : "+ jmlgram2+"\n"+"Rekap per produk : "+" \n "+" \n "+"Diserahkan sebanyak : ................  Item dengan berat : ......................... \n "+ "Diterima sebanyak   : ................  Item dengan berat : ......................... \n "  +"Terdapat : ( Cocok  / Tidak Cocok ) \n "+" \n "+" \n "+"                                                Tanggal Cetak : " + ((new SimpleDateFormat("DD-MM-YYYY hh:mm:ss").format(new Date())))+ "  \n "+"                  Disahkan Oleh                           Diterima Oleh\n "+" \n "+" \n "+" \n "+" \n "+" \n "+"               ( ................ )                 ( ................... )  \n ";                  
-                    JFrame am = new FmLaporanManifesRekap(str);                    
+                    JFrame am = new FmLaporanTransaksi(str);                    
                     am.setVisible(true);                    
                     out.flush();
                     out.close();                    
@@ -1384,7 +1384,7 @@ public class panelReport_1 extends javax.swing.JPanel {
                     out.write("TOTAL  :                                                                                     " + ((CustomFormat(String.valueOf(jmltrx_cekplus2)))) + "        "+CustomFormat(nilai_cekplus22) + ""+"\n");
                     str = str + "================================================================================================================ \n";
                     str = str + "TOTAL :                                                                                      " + ((CustomFormat(String.valueOf(jmltrx_cekplus2)))) + "        "+CustomFormat(nilai_cekplus22) + ""+"\n ";
-                    JFrame a = new FmLaporanRincianTransaksi(str);
+                    JFrame a = new FmLaporanTransaksi(str);
                     a.setVisible(true);
                     out.flush();
                     out.close();
@@ -1469,7 +1469,7 @@ public class panelReport_1 extends javax.swing.JPanel {
                     out.write("TOTAL  :                                                                                     " + ((CustomFormat(String.valueOf(jmltrx_cekplus2)))) + "        "+CustomFormat(nilai_cekplus22) + ""+"\n");
                     str = str + "================================================================================================================ \n";
                     str = str + "TOTAL :                                                                                      " + ((CustomFormat(String.valueOf(jmltrx_cekplus2)))) + "        "+CustomFormat(nilai_cekplus22) + ""+"\n ";
-                    JFrame a = new FmLaporanRincianTransaksi(str);
+                    JFrame a = new FmLaporanTransaksi(str);
                     a.setVisible(true);
                     out.flush();
                     out.close();
@@ -1543,7 +1543,7 @@ public class panelReport_1 extends javax.swing.JPanel {
                     out.write("TOTAL  :                                                       " + ((CustomFormat(String.valueOf(nilai_totaltrx2)))) + "               "+CustomFormat(nilai_jumlah23) + ""+"\n");
                     str = str + "========================================================================================= \n";
                     str = str + "TOTAL :                                                        " + ((CustomFormat(String.valueOf(nilai_totaltrx2)))) + "              "+CustomFormat(nilai_jumlah23) + ""+"\n ";
-                    JFrame a = new FmLaporanRekap(str);
+                    JFrame a = new FmLaporanTransaksi(str);
                     a.setVisible(true);
                     out.flush();
                     out.close();
@@ -1631,7 +1631,7 @@ public class panelReport_1 extends javax.swing.JPanel {
                     str = str + "=================================================================================================================== \n";
                     str = str + "                                                                      TOTAL  :                   " + CustomFormat(kredit_cekplus22) + "       "+CustomFormat(nilai_cekplus22) + ""+"\n ";
                     str = str + "                                                                Saldo Akhir  :                         " + CustomFormat(Saldoakhir22) + "  \n";
-                    JFrame a = new FmLaporanRekeningKoran(str);
+                    JFrame a = new FmLaporanTransaksi(str);
                     a.setVisible(true);
                     out.flush();
                     out.close();
@@ -1882,7 +1882,7 @@ public class panelReport_1 extends javax.swing.JPanel {
     }
   }
     private void cetakReportMatrik(String namalappor) throws IOException {
-        mlappor=namalappor.trim().replace(" ", "")+".txt";
+        mlappor=namalappor.trim().replace(" ", "").replace("-", "").toLowerCase()+".txt";
         int n=0;
         String hhasil = "";
         File file = param.setFile(mlappor);

@@ -52,6 +52,8 @@ import org.jpos.iso.ISOMsg;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import form.param;
+
 import util.BuatOngguh;
 import util.BuatStandNumber;
 import util.Hardware;
@@ -221,6 +223,7 @@ public class Login extends javax.swing.JFrame {
             out.append(biayapulsahp).println();
             out.append(papifund).println();
             out.close();            
+            bacaparameter();
         }
      }
      
