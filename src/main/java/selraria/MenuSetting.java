@@ -77,11 +77,12 @@ public class MenuSetting extends javax.swing.JFrame {
             for (javax.swing.JTextField t : isian) {
                 out.append(t.getText().trim()).println();
             }
-            JOptionPane.showMessageDialog(this, "Parameter berhasil disimpan");
-            dispose();
         } catch (IOException ex) {
             JOptionPane.showMessageDialog(this, "Parameter gagal disimpan", "Warning", JOptionPane.ERROR_MESSAGE);
+            return;
         }
+        JOptionPane.showMessageDialog(this, "Parameter berhasil disimpan");
+        dispose();
     }
 
     // Variables declaration - do not modify
