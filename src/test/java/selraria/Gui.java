@@ -227,6 +227,14 @@ public class Gui {
     /** Logs in agen01 and returns the MainMenu it opens. */
     public static MainMenu masuk() throws Exception {
         server();
+        for (Window w : Window.getWindows()) {
+            if (!(w instanceof Login)) {
+                onEdt(() -> {
+                    w.dispose();
+                    return null;
+                });
+            }
+        }
         isiLogin(bukaLogin(), "agen01", "rahasia01");
         return window(MainMenu.class);
     }
