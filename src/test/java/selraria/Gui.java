@@ -6,7 +6,6 @@ import java.awt.Window;
 import java.awt.event.ActionEvent;
 import java.io.File;
 import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 import java.nio.file.Paths;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicReference;
@@ -79,16 +78,21 @@ public class Gui {
         });
     }
 
-    private static JOptionPane pane() {
+    /** The showing dialog's component of that type: a JOptionPane or a JFileChooser. */
+    private static <T> T inDialog(Class<T> type) {
         for (Window w : Window.getWindows()) {
             if (w instanceof JDialog && w.isShowing()) {
-                JOptionPane p = find(((JDialog) w).getContentPane(), JOptionPane.class);
-                if (p != null) {
-                    return p;
+                T t = find(((JDialog) w).getContentPane(), type);
+                if (t != null) {
+                    return t;
                 }
             }
         }
         return null;
+    }
+
+    private static JOptionPane pane() {
+        return inDialog(JOptionPane.class);
     }
 
     /** Waits for a JOptionPane, answers it with the given option and returns its message. */
@@ -128,15 +132,7 @@ public class Gui {
     }
 
     private static JFileChooser chooser() {
-        for (Window w : Window.getWindows()) {
-            if (w instanceof JDialog && w.isShowing()) {
-                JFileChooser c = find(((JDialog) w).getContentPane(), JFileChooser.class);
-                if (c != null) {
-                    return c;
-                }
-            }
-        }
-        return null;
+        return inDialog(JFileChooser.class);
     }
 
     public static <T> T find(Component c, Class<T> type) {
@@ -183,12 +179,6 @@ public class Gui {
                 }
             }
         }
-    }
-
-    public static void call(Object o, String method) throws Exception {
-        Method m = o.getClass().getDeclaredMethod(method);
-        m.setAccessible(true);
-        m.invoke(o);
     }
 
     /** Opens the Login window as Login.main does, after the first-start dialog. */
