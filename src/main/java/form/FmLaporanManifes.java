@@ -207,6 +207,7 @@ public class FmLaporanManifes extends javax.swing.JFrame {
             Logger.getLogger(FmLaporanManifes.class.getName()).log(Level.SEVERE, null, ex);
         } catch (IOException ex) {
           Logger.getLogger(FmLaporanManifes.class.getName()).log(Level.SEVERE, null, ex);
+          JOptionPane.showMessageDialog(jPanel1, "File parameter manifes tidak bisa dibaca : " + ex.getMessage(), "Warning", JOptionPane.ERROR_MESSAGE);
         } catch (JSONException ex) {
           Logger.getLogger(FmLaporanManifes.class.getName()).log(Level.SEVERE, null, ex);
         } catch (BadLocationException ex) {
@@ -407,6 +408,8 @@ public class FmLaporanManifes extends javax.swing.JFrame {
 
     private void closeManifesthttp() throws MalformedURLException, IOException, JSONException, BadLocationException {
         try {
+           respcode = "";
+           respmsg = "";
            XAPIKEY = Login.bacasetsapikey;
            StringXORer xtr2 = new StringXORer();
            XAPIKEYMODIF = xtr2.encode(XAPIKEY, Login.pasword.substring(0, 12));
@@ -485,7 +488,6 @@ public class FmLaporanManifes extends javax.swing.JFrame {
                  }
                  else
                  {
-                      deleteresparamcreatemanifest();
                       JOptionPane.showMessageDialog(jPanel1,  "Close Manifest Tidak Berhasil, Silahkan di Ulang "+ respcode + " " + respmsg, "Warning", JOptionPane.INFORMATION_MESSAGE);
                  }
               }   
@@ -495,6 +497,7 @@ public class FmLaporanManifes extends javax.swing.JFrame {
             } 
           }
         catch(Throwable t) {
+            Logger.getLogger(FmLaporanManifes.class.getName()).log(Level.SEVERE, null, t);
             JOptionPane.showMessageDialog(jPanel1, "Close Manifest Tidak Berhasil (Catch), Silahkan di Ulang ", "Warning", JOptionPane.INFORMATION_MESSAGE);
         }
     }

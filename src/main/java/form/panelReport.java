@@ -1483,7 +1483,7 @@ public class panelReport extends javax.swing.JPanel {
                             + " \n "
                             + " \n "
                             + "                                                Tanggal Cetak : " +
-                                new SimpleDateFormat("dd-MM-YYYY hh:mm:ss")
+                                new SimpleDateFormat("dd-MM-yyyy HH:mm:ss")
                                                 .format(
                                                         new Date())
                                         + "  \n "
@@ -1507,7 +1507,7 @@ public class panelReport extends javax.swing.JPanel {
                             + " \n "
                             + " \n "
                             + "                                                Tanggal Cetak : " +
-                                new SimpleDateFormat("DD-MM-YYYY hh:mm:ss")
+                                new SimpleDateFormat("dd-MM-yyyy HH:mm:ss")
                                                 .format(
                                                         new Date())
                                         + "  \n "
@@ -1643,6 +1643,7 @@ public class panelReport extends javax.swing.JPanel {
                         } else {
                             str = str
                                     + "" + "\n";
+                            out.write("\n");
 
                             j = 0;
                             i--;
@@ -1653,6 +1654,7 @@ public class panelReport extends javax.swing.JPanel {
                     }
 
                 str = str + "\n"; 
+                out.write("\n");
                 out.write(
                         ""
                             + "================================================================================================================== \n"
@@ -1665,7 +1667,7 @@ public class panelReport extends javax.swing.JPanel {
                 + " \n "
                 + " \n " + "                                                Tanggal Cetak : "
                                 
-                                + new SimpleDateFormat("dd-MM-YYYY hh:mm:ss")
+                                + new SimpleDateFormat("dd-MM-yyyy HH:mm:ss")
                                                 .format(
                                                         new Date())
                                         + "  \n "
@@ -1687,7 +1689,7 @@ public class panelReport extends javax.swing.JPanel {
                 + "Terdapat : ( Cocok  / Tidak Cocok ) \n "
                 + " \n "
                 + " \n " + "                                                Tanggal Cetak : "
-                                + new SimpleDateFormat("dd-MM-YYYY hh:mm:ss")
+                                + new SimpleDateFormat("dd-MM-yyyy HH:mm:ss")
                                                 .format(
                                                         new Date())
                                         + "  \n "
@@ -1847,6 +1849,7 @@ public class panelReport extends javax.swing.JPanel {
                         } else {
                             str = str
                                     + "" + "\n";
+                            out.write("\n");
 
                             j = 0;
                             i--;
@@ -1857,6 +1860,7 @@ public class panelReport extends javax.swing.JPanel {
                     }
 
                 str = str + "\n"; 
+                out.write("\n");
                 out.write(
                         ""
                             + "================================================================================================================== \n"
@@ -1869,7 +1873,7 @@ public class panelReport extends javax.swing.JPanel {
                 + " \n "
                 + " \n " + "                                                Tanggal Cetak : "
                                 
-                                + new SimpleDateFormat("dd-MM-YYYY hh:mm:ss")
+                                + new SimpleDateFormat("dd-MM-yyyy HH:mm:ss")
                                                 .format(
                                                         new Date())
                                         + "  \n "
@@ -1891,7 +1895,7 @@ public class panelReport extends javax.swing.JPanel {
                 + "Terdapat : ( Cocok  / Tidak Cocok ) \n "
                 + " \n "
                 + " \n " + "                                                Tanggal Cetak : "
-                                + new SimpleDateFormat("dd-MM-YYYY hh:mm:ss")
+                                + new SimpleDateFormat("dd-MM-yyyy HH:mm:ss")
                                                 .format(
                                                         new Date())
                                         + "  \n "
@@ -1931,6 +1935,7 @@ public class panelReport extends javax.swing.JPanel {
     
     //--------------------------------------------------------------------------
      private void bacalisttransrefmanifes() throws IOException, JSONException {                         
+        Data_BK = new JSONArray();
         XAPIKEY = Login.bacasetsapikey;
         StringXORer xtr2 = new StringXORer();
         XAPIKEYMODIF = xtr2.encode(XAPIKEY,Login.pasword.substring(0, 12));
@@ -2077,7 +2082,7 @@ public class panelReport extends javax.swing.JPanel {
                         + "Terdapat : ( Cocok  / Tidak Cocok ) \n "
                         + " \n "
                         + " \n " + "                                                Tanggal Cetak : "
-                        + new SimpleDateFormat("dd-MM-YYYY hh:mm:ss")
+                        + new SimpleDateFormat("dd-MM-yyyy HH:mm:ss")
                         .format(
                                 new Date())
                 + "  \n "
@@ -2101,7 +2106,7 @@ public class panelReport extends javax.swing.JPanel {
                         + "Terdapat : ( Cocok  / Tidak Cocok ) \n "
                         + " \n "
                         + " \n " + "                                                Tanggal Cetak : "
-                        + new SimpleDateFormat("DD-MM-YYYY hh:mm:ss")
+                        + new SimpleDateFormat("dd-MM-yyyy HH:mm:ss")
                         .format(
                                 new Date())
                 + "  \n "
@@ -2901,7 +2906,7 @@ public class panelReport extends javax.swing.JPanel {
                 System.out.print("================================================================================================================== \n");
 
                 out.write("================================================================================================================== \n \n  \n Diserahkan sebanyak : ................  Item dengan berat : ......................... \n Diterima sebanyak   : ................  Item dengan berat : ......................... \n Terdapat : ( Cocok  / Tidak Cocok ) \n  \n  \n                                                 Tanggal Cetak : " +
-                                new SimpleDateFormat("dd-MM-YYYY hh:mm:ss")
+                                new SimpleDateFormat("dd-MM-yyyy HH:mm:ss")
                                                 .format(
                                                         new Date())
                                         + "  \n "
@@ -2920,7 +2925,7 @@ public class panelReport extends javax.swing.JPanel {
                 + "Terdapat : ( Cocok  / Tidak Cocok ) \n "
                 + " \n "
                 + " \n " + "                                                Tanggal Cetak : " +
-                                new SimpleDateFormat("DD-MM-YYYY hh:mm:ss")
+                                new SimpleDateFormat("dd-MM-yyyy HH:mm:ss")
                                                 .format(
                                                         new Date())
                                         + "  \n "
@@ -3061,8 +3066,8 @@ public class panelReport extends javax.swing.JPanel {
         tabelRekon.addColumn("PENERIMA [IDPEL]");
         tabelRekon.addColumn("PRODUK");
         tabelRekon.addColumn("JAM");
-        tabelRekon.addColumn("DEBET");
         tabelRekon.addColumn("KREDIT");
+        tabelRekon.addColumn("DEBET");
         
         jTableReport.getColumnModel().getColumn(0).setMaxWidth(40);
         jTableReport.getColumnModel().getColumn(1).setMaxWidth(210);
@@ -3103,6 +3108,7 @@ public class panelReport extends javax.swing.JPanel {
 
             } catch (Exception e) {
                 e.printStackTrace();
+                JOptionPane.showMessageDialog(jPanel2, "Export tidak berhasil : " + e.getMessage(), "Warning", JOptionPane.ERROR_MESSAGE);
             }
         }
     }

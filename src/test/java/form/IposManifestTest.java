@@ -132,7 +132,21 @@ public class IposManifestTest {
         assertTrue(lembar.contains("NOMOR MANIFES : " + nomor));
         assertTrue(lembar.contains("P2612100002"));
         assertTrue(lembar.contains("Total Item : 4    Total Berat Item (Gr.) : 5200"));
+        // the printed file breaks its rows as the screen does: three items a row
+        List<String> cetak = Files.readAllLines(Paths.get("cetakmanifes.txt"));
+        assertTrue(cetak.get(8), cetak.get(8).startsWith("1     P2612") && cetak.get(8).contains("3     P2612"));
+        assertTrue(cetak.get(9), cetak.get(9).startsWith("4     P2612") && !cetak.get(9).contains("====="));
+        assertTrue(cetak.get(10).startsWith("====="));
 
+        // a refused close keeps the manifest open, so that the retry closes it
+        List<String> param = Files.readAllLines(Paths.get("urlparamcm.par"));
+        List<String> salah = new java.util.ArrayList<>(param);
+        salah.set(1, "TIDAKADA");
+        Files.write(Paths.get("urlparamcm.par"), salah);
+        Gui.klik(Gui.get(f, "jButtonWin"));
+        assertEquals("Close Manifest Tidak Berhasil, Silahkan di Ulang E03 Manifest tidak ditemukan", Gui.dialog());
+        assertTrue(new File("resparamcreatemanifest.par").exists());
+        Files.write(Paths.get("urlparamcm.par"), param);
         Gui.klik(Gui.get(f, "jButtonWin"));
         assertEquals("Close Manifest Berhasil : 000 Manifest ditutup", Gui.dialog());
         // cetakwin reached: with no printer on this machine the JDK says so

@@ -107,6 +107,8 @@ public class ReportTest {
     public void rekeningKoranWithARefund() throws Exception {
         TableModel t = laporan("REKENING KORAN", null, "20261209");
         assertEquals(4, t.getRowCount());
+        assertEquals("KREDIT", t.getColumnName(6));
+        assertEquals("DEBET", t.getColumnName(7));
         assertArrayEquals(new String[]{"", "", "", "", "", "TOTAL :", "0", "73.000"}, baris(t, 2));
         assertEquals("-73.000", akhir(t)[6]);
 
@@ -130,6 +132,12 @@ public class ReportTest {
         // the shipment's own day still shows its debit
         t = laporan("REKENING KORAN", null, "20261209");
         assertEquals("73.000", baris(t, 2)[7]);
+        // that day has no manifest: the list is empty, not the rows of the report before
+        Gui.onEdt(() -> {
+            ((JComboBox<?>) Gui.get(r, "jCBLaporan")).setSelectedItem("CETAK MANIFES");
+            return null;
+        });
+        assertEquals(0, ((JComboBox<?>) Gui.get(r, "jCBproduk")).getItemCount());
     }
 
     @Test
