@@ -692,7 +692,13 @@ public class Login extends javax.swing.JFrame {
     }                                       
 
     private void buttonokKeyPressed(java.awt.event.KeyEvent evt) {                                    
-               
+          // only Enter logs in, with the same checks as the OK button
+          if (evt.getKeyCode() != KeyEvent.VK_ENTER) {
+              return;
+          } else if ("".equals(this.txtuserid.getText()) || "".equals(this.jtxtpswd.getText())) {
+              JOptionPane.showMessageDialog(panel3, "User ID atau Password kosong ", "Warning", JOptionPane.ERROR_MESSAGE);
+              return;
+          }
 				if (this.labelhd.getText().isEmpty())
 				{
 					JOptionPane.showMessageDialog(null, "No DVC dan System belum ready", "Warning", JOptionPane.ERROR_MESSAGE);
@@ -918,7 +924,7 @@ public class Login extends javax.swing.JFrame {
         networkReq.setMTI("0200");
         networkReq.set(3,  "191000"); 
         Date currentTime = new Date();
-        SimpleDateFormat sdf = new SimpleDateFormat("MMddhhmmss");
+        SimpleDateFormat sdf = new SimpleDateFormat("MMddHHmmss");
         sdf.setTimeZone(TimeZone.getTimeZone("GMT"));
         networkReq.set(7, sdf.format(currentTime)); 
         String datestand = new SimpleDateFormat("HHmmss").format(new Date());
@@ -1101,6 +1107,8 @@ public class Login extends javax.swing.JFrame {
                 }
                 catch (IOException | ISOException | HeadlessException t) {                          	
                     JOptionPane.showMessageDialog(null, "Koneksi Time Out (68) ");
+                } catch (ArrayIndexOutOfBoundsException t) {
+                    JOptionPane.showMessageDialog(null, "Respon Login tidak lengkap");
                 }
                  soket.disconnect();
 }
@@ -1111,11 +1119,11 @@ public class Login extends javax.swing.JFrame {
         long strID=2145678901L;
                 networkReq.setMTI("0800");
         Date currentTime = new Date();
-        SimpleDateFormat sdf = new SimpleDateFormat("MMddhhmmss");
+        SimpleDateFormat sdf = new SimpleDateFormat("MMddHHmmss");
         sdf.setTimeZone(TimeZone.getTimeZone("GMT"));
         networkReq.set(7, sdf.format(currentTime)); 
         networkReq.set(11, new BuatStandNumber().standnumber());
-        networkReq.set(12,new SimpleDateFormat("hhmmss").format(new Date()));
+        networkReq.set(12,new SimpleDateFormat("HHmmss").format(new Date()));
         networkReq.set(13,new SimpleDateFormat("MMdd").format(new Date()));
         Calendar cal = Calendar.getInstance(); cal.add(Calendar.DATE, 1);
         networkReq.set(15,new SimpleDateFormat("MMdd").format(cal.getTime()));

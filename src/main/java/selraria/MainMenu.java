@@ -178,6 +178,7 @@ public class MainMenu extends javax.swing.JFrame {
             new Qcom().setVisible(true);
         } catch (IOException | org.json.JSONException ex) {
             Logger.getLogger(MainMenu.class.getName()).log(Level.SEVERE, null, ex);
+            JOptionPane.showMessageDialog(this, "QCOM tidak bisa dibuka : " + ex.getMessage(), "Warning", JOptionPane.ERROR_MESSAGE);
         }
     }
 

@@ -4,6 +4,7 @@ import java.awt.Component;
 import java.awt.Container;
 import java.awt.Window;
 import java.awt.event.ActionEvent;
+import java.awt.event.KeyEvent;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.file.Paths;
@@ -76,6 +77,11 @@ public class Gui {
                 b.dispatchEvent(new ActionEvent(b, ActionEvent.ACTION_PERFORMED, b.getLabel()));
             }
         });
+    }
+
+    /** Presses a key on the component, as the keyboard does where it has the focus. */
+    public static void tekan(Component c, int key) {
+        later(() -> c.dispatchEvent(new KeyEvent(c, KeyEvent.KEY_PRESSED, System.currentTimeMillis(), 0, key, KeyEvent.CHAR_UNDEFINED)));
     }
 
     /** The showing dialog's component of that type: a JOptionPane or a JFileChooser. */
