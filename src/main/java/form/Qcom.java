@@ -209,6 +209,7 @@ public class Qcom extends JFrame {
                 KotakPesan.showMessageDialog(jPanel2, "Externalid time out : ", "Warning", KotakPesan.INFORMATION_MESSAGE);
             }
         }   catch (Throwable t){
+            extid = "";
             KotakPesan.showMessageDialog(jPanel2, "Externalid belum terbuka, silahkan hubungi HelpDesk : ", "Warning", KotakPesan.INFORMATION_MESSAGE);
         }       
     }
@@ -260,7 +261,7 @@ public class Qcom extends JFrame {
           panelIpos.jComboBoxStatusCod.setSelectedIndex(1);
       }   else
       {
-          panelIpos.jComboBoxStatusCod.setSelectedItem(0);
+          panelIpos.jComboBoxStatusCod.setSelectedIndex(0);
       }
       
       panelIpos.jeniskiriman.setSelectedIndex(0);
@@ -303,6 +304,10 @@ public class Qcom extends JFrame {
         jTextexternalid.setToolTipText("");
         jTextexternalid.addKeyListener(new KeyAdapter() {
             public void keyPressed(KeyEvent evt) {
+                jTextexternalidKeyPressed(evt);
+            }
+            // the text is inserted on the typed key: the digit filter must see it too
+            public void keyTyped(KeyEvent evt) {
                 jTextexternalidKeyPressed(evt);
             }
         });
@@ -426,6 +431,10 @@ public class Qcom extends JFrame {
 
     private void jToggleButtonValidasiActionPerformed(ActionEvent evt) {
         kevalidasi();
+        if (extid.equals("")) {
+            jToggleButtonValidasi.setSelected(false);
+            return;
+        }
         jToggleButtonValidasi.setEnabled(false);
         jTextexternalid.setEnabled(false);
         panelIpos.berataktual.requestFocus();

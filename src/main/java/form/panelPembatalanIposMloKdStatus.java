@@ -414,9 +414,15 @@ public class panelPembatalanIposMloKdStatus extends javax.swing.JPanel {
             } catch (NoSuchAlgorithmException ex) {
                 Logger.getLogger(panelPembatalanIposMloKdStatus.class.getName()).log(Level.SEVERE, null, ex);
             }
+            jButtonOK.setEnabled(true);
         }}//GEN-LAST:event_jButtonOKActionPerformed
 
     private void jButtonOKKeyPressed(java.awt.event.KeyEvent evt) {//GEN-FIRST:event_jButtonOKKeyPressed
+        // Enter on OK asks first, as the button does; other keys do nothing
+        if (evt.getKeyCode() != KeyEvent.VK_ENTER || JOptionPane.showConfirmDialog(null,"Apakah akan melalukan Pembatalan ?. Anda akan Pembatalan? tekan Y, Kalau tidak Tekan N", "Pertanyaan", JOptionPane.YES_NO_OPTION) != JOptionPane.YES_OPTION) {
+            return;
+        }
+        jButtonOK.setEnabled(false);
         try {
             canceltransactionISOKDSTATUS();
         } catch (ParseException ex) {
@@ -428,7 +434,7 @@ public class panelPembatalanIposMloKdStatus extends javax.swing.JPanel {
         } catch (NoSuchAlgorithmException ex) {
             Logger.getLogger(panelPembatalanIposMloKdStatus.class.getName()).log(Level.SEVERE, null, ex);
         }
-        jButtonOK.setEnabled(false);
+        jButtonOK.setEnabled(true);
     }//GEN-LAST:event_jButtonOKKeyPressed
 
 

@@ -341,10 +341,16 @@ public class panelPembatalanNipos extends javax.swing.JPanel {
             } catch (NoSuchAlgorithmException ex) {
                 Logger.getLogger(panelPembatalanNipos.class.getName()).log(Level.SEVERE, null, ex);
             }
+           jButtonOK.setEnabled(true);
         }
    }
 
    private void jButtonOKKeyPressed(java.awt.event.KeyEvent evt) {
+         // Enter on OK asks first, as the button does; other keys do nothing
+         if (evt.getKeyCode() != KeyEvent.VK_ENTER || JOptionPane.showConfirmDialog(null,"Apakah akan melalukan Pembatalan ?. Anda akan Pembatalan? tekan Y, Kalau tidak Tekan N", "Pertanyaan", JOptionPane.YES_NO_OPTION) != 0) {
+            return;
+         }
+         jButtonOK.setEnabled(false);
          try {
              canceltransactionISO_NIPOS();
          } catch (ParseException ex) {
@@ -356,7 +362,7 @@ public class panelPembatalanNipos extends javax.swing.JPanel {
          } catch (NoSuchAlgorithmException ex) {
              Logger.getLogger(panelPembatalanNipos.class.getName()).log(Level.SEVERE, null, ex);
          }
-      jButtonOK.setEnabled(false);  
+      jButtonOK.setEnabled(true);  
    }
 
 

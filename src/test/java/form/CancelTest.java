@@ -3,6 +3,9 @@ package form;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.awt.event.KeyEvent;
+
+import javax.swing.JButton;
 import javax.swing.JOptionPane;
 import javax.swing.JTextField;
 
@@ -34,16 +37,34 @@ public class CancelTest {
         return Gui.dialog();
     }
 
+    /**
+     * On one panel: a refused entry leaves OK usable; then on OK a key other than
+     * Enter sends nothing, and Enter asks first. Returns the answer to the cancellation.
+     */
+    private static String tolakLaluEnter(MainMenu m, String item, String tolak, String pesan, String isi) throws Exception {
+        assertEquals(pesan, batal(m, item, tolak, true));
+        Object p = Gui.konten(m);
+        JButton ok = Gui.get(p, "jButtonOK");
+        Gui.waitFor(ok::isEnabled, "OK to be usable again");
+        Gui.onEdt(() -> {
+            ((JTextField) Gui.get(p, "kodestatustxt")).setText(isi);
+            return null;
+        });
+        Gui.tekan(ok, KeyEvent.VK_A);
+        Gui.tekan(ok, KeyEvent.VK_ENTER);
+        assertTrue(Gui.dialog(JOptionPane.YES_OPTION).startsWith("Apakah akan melalukan Pembatalan ?"));
+        return Gui.dialog();
+    }
+
     @Test
     public void pembatalanNiposRefundsTheSaldo() throws Exception {
         MainMenu m = Gui.masuk();
         int saldo = Integer.parseInt(MainMenu.saldo);
         assertEquals("Respon ( 00 ) Pembatalan P2612100004 berhasil, Rp 74500 dikembalikan ke saldo",
-                batal(m, "itemBatalNipos", "P2612100004", true));
+                tolakLaluEnter(m, "itemBatalNipos", "", "Nomor Resi tidak boleh kosong", "P2612100004"));
         assertEquals(String.valueOf(saldo + 74500), MainMenu.saldo);
         assertEquals("TRANSAKSI GAGAL(94)", batal(m, "itemBatalNipos", "P2612100004", true));
         assertTrue(batal(m, "itemBatalNipos", "P0000000000", true).startsWith("Transaksi tidak ditemukan."));
-        assertEquals("Nomor Resi tidak boleh kosong", batal(m, "itemBatalNipos", "", true));
         assertEquals(String.valueOf(saldo + 74500), MainMenu.saldo);
         // the next login reads the refunded saldo
         Gui.masuk();
@@ -62,9 +83,8 @@ public class CancelTest {
         Gui.dialogWith("createManifest", JOptionPane.OK_OPTION);
 
         int saldo = Integer.parseInt(MainMenu.saldo);
-        assertEquals("jumlah input harus 6 digit", batal(m, "itemBatalKdStatus", "10020", true));
         assertEquals("Respon ( 00 ) Pembatalan P2612100005 berhasil, Rp 51000 dikembalikan ke saldo",
-                batal(m, "itemBatalKdStatus", "100205", true));
+                tolakLaluEnter(m, "itemBatalKdStatus", "10020", "jumlah input harus 6 digit", "100205"));
         assertEquals(String.valueOf(saldo + 51000), MainMenu.saldo);
         assertEquals("TRANSAKSI GAGAL(94)", batal(m, "itemBatalKdStatus", "100205", true));
         assertTrue(batal(m, "itemBatalKdStatus", "999999", true).startsWith("Transaksi tidak ditemukan."));

@@ -71,6 +71,7 @@ public class IposManifestTest {
         q = bukaQcom(m);
         Gui.onEdt(() -> {
             panelIpos.jComboBoxkiriman.setSelectedIndex(1);
+            panelIpos.jComboBoxStatusCod.setSelectedIndex(1);
             return null;
         });
         enter(q, "9876543210");
@@ -95,6 +96,10 @@ public class IposManifestTest {
         Login.bacasetsapikey = "123456";
         Gui.klik(Gui.get(q, "jToggleButtonValidasi"));
         assertEquals("External ID tidak boleh kosong  ", Gui.dialog());
+        // the window stays usable for the lookup that was missing
+        Thread.sleep(300);
+        assertTrue(Gui.onEdt(() -> ((JTextField) Gui.get(q, "jTextexternalid")).isEnabled()
+                && ((javax.swing.JToggleButton) Gui.get(q, "jToggleButtonValidasi")).isEnabled()));
     }
 
     @Test
