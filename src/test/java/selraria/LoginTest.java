@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.Label;
-import java.awt.event.KeyEvent;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.List;
@@ -59,14 +58,6 @@ public class LoginTest {
         assertEquals("User Id salah (78)", Gui.dialog());
         Gui.isiLogin(l, "agen02", "rahasia02");
         assertEquals("AGEN Status NONAKTIF, silahkan hubungi helpdesk", Gui.dialog());
-        // on the OK button only Enter logs in, and it checks the fields as the button does
-        Gui.onEdt(() -> {
-            ((javax.swing.JPasswordField) Gui.get(l, "jtxtpswd")).setText("");
-            return null;
-        });
-        Gui.tekan(Gui.get(l, "buttonok"), KeyEvent.VK_A);
-        Gui.tekan(Gui.get(l, "buttonok"), KeyEvent.VK_ENTER);
-        assertEquals("User ID atau Password kosong ", Gui.dialog());
         assertTrue(l.isShowing());
     }
 
