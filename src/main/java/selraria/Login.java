@@ -692,7 +692,7 @@ public class Login extends javax.swing.JFrame {
     }                                       
 
     private void buttonokKeyPressed(java.awt.event.KeyEvent evt) {                                    
-          // only Enter logs in, with the same checks as the OK button
+          // only Enter logs in, and not with an empty user id or password
           if (evt.getKeyCode() != KeyEvent.VK_ENTER) {
               return;
           } else if ("".equals(this.txtuserid.getText()) || "".equals(this.jtxtpswd.getText())) {
