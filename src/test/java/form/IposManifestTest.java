@@ -47,7 +47,7 @@ public class IposManifestTest {
             t.setText(extid);
             return null;
         });
-        Gui.later(() -> t.dispatchEvent(new KeyEvent(t, KeyEvent.KEY_PRESSED, System.currentTimeMillis(), 0, KeyEvent.VK_ENTER, '\n')));
+        Gui.tekan(t, KeyEvent.VK_ENTER);
     }
 
     @Test
