@@ -85,7 +85,7 @@ public class panelPembatalanNipos extends javax.swing.JPanel {
                  networkReq.set(45, xtr.encode(isi45, Login.pasword.substring(0, 12)));
                  String isi46 = MainMenu.nostruk + ":" + MainMenu.saldo + ":" + MainMenu.kdagen + ":" + MainMenu.useridagen + ":" + MainMenu.deviceid;
                  networkReq.set(46, isi46);
-                 isi48 = "" + (kodestatustxt.getText().toString().replace("-","."));
+                 isi48 = kodestatustxt.getText().replace("-",".");
                  isi47 = "" + isi48 + "" + "-" + "MLO NIPOS" + "-" + "MLO NIPOS" + "-" + "700006" + "-" + "kota" + "-" + Login.kdaccount + "-" + "1";
                  networkReq.set(47, isi47);
                  thblnhari = new SimpleDateFormat("yyyyMMdd").format(new Date()); 
@@ -119,7 +119,7 @@ public class panelPembatalanNipos extends javax.swing.JPanel {
                  soket.setTimeout(60000);
                  soket.send(networkReq);
                  try {
-                    reply_cekstatus = (ISOMsg) soket.receive();
+                    reply_cekstatus = soket.receive();
                            if (reply_cekstatus != null) {
                             switch (reply_cekstatus.getString(39)) {
                                     case "00":

@@ -593,16 +593,16 @@ public class panelReport extends javax.swing.JPanel {
                         n++;
                         JSONObject cekharga = Data_BK.getJSONObject(i);
                         String kdagentp_cek = cekharga.getString("kdagent");
-                        String kdmitra_cek = (String) cekharga.getString("kdmitra");
-                        String kodebarcode_cek = (String) cekharga.getString("kodebarcode");
-                        String nomorstruk_cek = (String) cekharga.getString("nomorstruk");
-                        String idpel_cek = (String) cekharga.getString("idpelanggan");
-                        String kdproduktrx_cek = (String) cekharga.getString("kdproduktrx");
-                        String jnkiriman_cek = (String) cekharga.getString("userid");
-                        String nilai_cek = (String) cekharga.getString("debet");
-                        String jmltrx_cek = (String) cekharga.getString(TAG_jmltrx);
-                        String tglcek = (String) cekharga.getString("tgl_trx");
-                        String tanggalcek = (String) cekharga.getString("tanggal");
+                        String kdmitra_cek = cekharga.getString("kdmitra");
+                        String kodebarcode_cek = cekharga.getString("kodebarcode");
+                        String nomorstruk_cek = cekharga.getString("nomorstruk");
+                        String idpel_cek = cekharga.getString("idpelanggan");
+                        String kdproduktrx_cek = cekharga.getString("kdproduktrx");
+                        String jnkiriman_cek = cekharga.getString("userid");
+                        String nilai_cek = cekharga.getString("debet");
+                        String jmltrx_cek = cekharga.getString(TAG_jmltrx);
+                        String tglcek = cekharga.getString("tgl_trx");
+                        String tanggalcek = cekharga.getString("tanggal");
 
                         if ("700005".equals(kdmitra_cek)) {
                             kodebarcode = kodebarcode_cek;
@@ -752,16 +752,16 @@ public class panelReport extends javax.swing.JPanel {
                         n++;
                         JSONObject cekharga = Data_BK.getJSONObject(i);
                         String kdagentp_cek = cekharga.getString("kdagent");
-                        String kdmitra_cek = (String) cekharga.getString("kdmitra");
-                        String kodebarcode_cek = (String) cekharga.getString("kodebarcode");
-                        String nomorstruk_cek = (String) cekharga.getString("nomorstruk");
-                        String idpel_cek = (String) cekharga.getString("idpelanggan");
-                        String kdproduktrx_cek = (String) cekharga.getString("kdproduktrx");
-                        String jnkiriman_cek = (String) cekharga.getString("userid");
-                        String nilai_cek = (String) cekharga.getString("debet");
-                        String jmltrx_cek = (String) cekharga.getString(TAG_jmltrx);
-                        String tglcek = (String) cekharga.getString("tgl_trx");
-                        String tanggalcek = (String) cekharga.getString("tanggal");
+                        String kdmitra_cek = cekharga.getString("kdmitra");
+                        String kodebarcode_cek = cekharga.getString("kodebarcode");
+                        String nomorstruk_cek = cekharga.getString("nomorstruk");
+                        String idpel_cek = cekharga.getString("idpelanggan");
+                        String kdproduktrx_cek = cekharga.getString("kdproduktrx");
+                        String jnkiriman_cek = cekharga.getString("userid");
+                        String nilai_cek = cekharga.getString("debet");
+                        String jmltrx_cek = cekharga.getString(TAG_jmltrx);
+                        String tglcek = cekharga.getString("tgl_trx");
+                        String tanggalcek = cekharga.getString("tanggal");
 
                         if ("700005".equals(kdmitra_cek)) {
                             kodebarcode = kodebarcode_cek;
@@ -909,16 +909,16 @@ public class panelReport extends javax.swing.JPanel {
                         n++;
                         JSONObject cekharga = Data_BK.getJSONObject(i);
                         String kdagentp_cek = cekharga.getString("kdagent");
-                        String kdmitra_cek = (String) cekharga.getString("kdmitra");
-                        String kodebarcode_cek = (String) cekharga.getString("kodebarcode");
-                        String nomorstruk_cek = (String) cekharga.getString("nomorstruk");
-                        String idpel_cek = (String) cekharga.getString("idpelanggan");
-                        String kdproduktrx_cek = (String) cekharga.getString("kdproduktrx");
-                        String jnkiriman_cek = (String) cekharga.getString("userid");
-                        String nilai_cek = (String) cekharga.getString("debet");
-                        String jmltrx_cek = (String) cekharga.getString(TAG_jmltrx);
-                        String tglcek = (String) cekharga.getString("tgl_trx");
-                        String tanggalcek = (String) cekharga.getString("tanggal");
+                        String kdmitra_cek = cekharga.getString("kdmitra");
+                        String kodebarcode_cek = cekharga.getString("kodebarcode");
+                        String nomorstruk_cek = cekharga.getString("nomorstruk");
+                        String idpel_cek = cekharga.getString("idpelanggan");
+                        String kdproduktrx_cek = cekharga.getString("kdproduktrx");
+                        String jnkiriman_cek = cekharga.getString("userid");
+                        String nilai_cek = cekharga.getString("debet");
+                        String jmltrx_cek = cekharga.getString(TAG_jmltrx);
+                        String tglcek = cekharga.getString("tgl_trx");
+                        String tanggalcek = cekharga.getString("tanggal");
 
                         if ("700005".equals(kdmitra_cek)) {
                             kodebarcode = kodebarcode_cek;
@@ -1066,11 +1066,11 @@ public class panelReport extends javax.swing.JPanel {
                     for (int i = 0; i < Data_BK.length(); i++) {
                         n++;
                         JSONObject cekharga = Data_BK.getJSONObject(i);
-                        String kdmitra_cek = (String) cekharga.getString("kdmitra");
-                        String tgl_trx_cek = (String) cekharga.getString(TAG_tgl_trx);
-                        String kdproduktrx_cek = (String) cekharga.getString("kdproduktrx");
-                        String totaltrx_cek = (String) cekharga.getString(TAG_totaltrx);
-                        String jumlah_cek = (String) cekharga.getString(TAG_jumlah);
+                        String kdmitra_cek = cekharga.getString("kdmitra");
+                        String tgl_trx_cek = cekharga.getString(TAG_tgl_trx);
+                        String kdproduktrx_cek = cekharga.getString("kdproduktrx");
+                        String totaltrx_cek = cekharga.getString(TAG_totaltrx);
+                        String jumlah_cek = cekharga.getString(TAG_jumlah);
                         nilai_totaltrx = Integer.parseInt(totaltrx_cek);
                         nilai_totaltrx2 += nilai_totaltrx;
 
@@ -1204,15 +1204,15 @@ public class panelReport extends javax.swing.JPanel {
                         n++;
                         JSONObject cekharga = Data_BK.getJSONObject(i);
                         String kdagentp_cek = cekharga.getString("kdagent");
-                        String kdmitra_cek = (String) cekharga.getString("kdmitra");
-                        String kodebarcode_cek = (String) cekharga.getString("kodebarcode");
-                        String nomorstruk_cek = (String) cekharga.getString("nomorstruk");
-                        String idpel_cek = (String) cekharga.getString("idpelanggan");
-                        String kdproduktrx_cek = (String) cekharga.getString("kdproduktrx");
-                        String jam_cek = (String) cekharga.getString("jam");
-                        String kredit_cek = (String) cekharga.getString("kredit");
-                        String nilai_cek = (String) cekharga.getString("debet");
-                        String tglcek = (String) cekharga.getString("tgl_trx");
+                        String kdmitra_cek = cekharga.getString("kdmitra");
+                        String kodebarcode_cek = cekharga.getString("kodebarcode");
+                        String nomorstruk_cek = cekharga.getString("nomorstruk");
+                        String idpel_cek = cekharga.getString("idpelanggan");
+                        String kdproduktrx_cek = cekharga.getString("kdproduktrx");
+                        String jam_cek = cekharga.getString("jam");
+                        String kredit_cek = cekharga.getString("kredit");
+                        String nilai_cek = cekharga.getString("debet");
+                        String tglcek = cekharga.getString("tgl_trx");
 
 
                         if ("700003".equals(kdmitra_cek)) {
@@ -1392,9 +1392,9 @@ public class panelReport extends javax.swing.JPanel {
                     
                         n++;
                         JSONObject cekharga = Data_BK.getJSONObject(i);
-                        tampung[i][0] = (String) cekharga.getString("kodebarcode");
-                        tampung[i][1] = (String) cekharga.getString("kdproduktrx");
-                        String no48_cek = (String) cekharga.getString(TAG_no48);
+                        tampung[i][0] = cekharga.getString("kodebarcode");
+                        tampung[i][1] = cekharga.getString("kdproduktrx");
+                        String no48_cek = cekharga.getString(TAG_no48);
                         String[] bkode = no48_cek.split("-");
                         for (int counter = 0; counter < bkode.length; counter++) {
                         }
@@ -1620,8 +1620,8 @@ public class panelReport extends javax.swing.JPanel {
                 for (i = 0; i < Data_BK.length(); i++) {
                     JSONObject cekharga = Data_BK.getJSONObject(i);
                         n++;
-                        tampung[i][0] = (String) cekharga.getString("kodebarcode");
-                        tampung[i][1] = (String) cekharga.getString("berat");
+                        tampung[i][0] = cekharga.getString("kodebarcode");
+                        tampung[i][1] = cekharga.getString("berat");
                         tampung[i][2] = String.valueOf(n); 
 
                         if (++j < 4) {
@@ -1826,8 +1826,8 @@ public class panelReport extends javax.swing.JPanel {
                 for (i = 0; i < Data_BK.length(); i++) {
                     JSONObject cekharga = Data_BK.getJSONObject(i);
                         n++;
-                        tampung[i][0] = (String) cekharga.getString("kodebarcode");
-                        tampung[i][1] = (String) cekharga.getString("berat");
+                        tampung[i][0] = cekharga.getString("kodebarcode");
+                        tampung[i][1] = cekharga.getString("berat");
                         tampung[i][2] = String.valueOf(n); 
 
                         if (++j < 4) {
@@ -2042,10 +2042,10 @@ public class panelReport extends javax.swing.JPanel {
                     n++;
                     JSONObject cekharga = Data_BK.getJSONObject(i);
 
-                    String tgl_trx_cek = (String) cekharga.getString(TAG_tgl_trx);
-                    String kdproduktrx_cek = (String) cekharga.getString("kdproduktrx");
-                    String totaltrx_cek = (String) cekharga.getString(TAG_totaltrx);
-                    String jumlah_cek = (String) cekharga.getString(TAG_jumlah);
+                    String tgl_trx_cek = cekharga.getString(TAG_tgl_trx);
+                    String kdproduktrx_cek = cekharga.getString("kdproduktrx");
+                    String totaltrx_cek = cekharga.getString(TAG_totaltrx);
+                    String jumlah_cek = cekharga.getString(TAG_jumlah);
 
                     str = str + ""
                             + ((n + space6).substring(0, 6)) + ""
@@ -2239,16 +2239,16 @@ public class panelReport extends javax.swing.JPanel {
                     n++;
                     JSONObject cekharga = Data_BK.getJSONObject(i);
                     String kdagentp_cek = cekharga.getString("kdagent");
-                    String kdmitra_cek = (String) cekharga.getString("kdmitra");
-                    String kodebarcode_cek = (String) cekharga.getString("kodebarcode");
-                    String nomorstruk_cek = (String) cekharga.getString("nomorstruk");
-                    String idpel_cek = (String) cekharga.getString("idpelanggan");
-                    String kdproduktrx_cek = (String) cekharga.getString("kdproduktrx");
-                    String jnkiriman_cek = (String) cekharga.getString("userid");
-                    String nilai_cek = (String) cekharga.getString("debet");
-                    String jmltrx_cek = (String) cekharga.getString(TAG_jmltrx);
-                    String tglcek = (String) cekharga.getString("tgl_trx");
-                    String tanggalcek = (String) cekharga.getString("tanggal");
+                    String kdmitra_cek = cekharga.getString("kdmitra");
+                    String kodebarcode_cek = cekharga.getString("kodebarcode");
+                    String nomorstruk_cek = cekharga.getString("nomorstruk");
+                    String idpel_cek = cekharga.getString("idpelanggan");
+                    String kdproduktrx_cek = cekharga.getString("kdproduktrx");
+                    String jnkiriman_cek = cekharga.getString("userid");
+                    String nilai_cek = cekharga.getString("debet");
+                    String jmltrx_cek = cekharga.getString(TAG_jmltrx);
+                    String tglcek = cekharga.getString("tgl_trx");
+                    String tanggalcek = cekharga.getString("tanggal");
 
                     if ("700003".equals(kdmitra_cek)) {
                         kodebarcode = kodebarcode_cek;
@@ -2385,16 +2385,16 @@ public class panelReport extends javax.swing.JPanel {
                     n++;
                     JSONObject cekharga = Data_BK.getJSONObject(i);
                     String kdagentp_cek = cekharga.getString("kdagent");
-                    String kdmitra_cek = (String) cekharga.getString("kdmitra");
-                    String kodebarcode_cek = (String) cekharga.getString("kodebarcode");
-                    String nomorstruk_cek = (String) cekharga.getString("nomorstruk");
-                    String idpel_cek = (String) cekharga.getString("idpelanggan");
-                    String kdproduktrx_cek = (String) cekharga.getString("kdproduktrx");
-                    String jnkiriman_cek = (String) cekharga.getString("userid");
-                    String nilai_cek = (String) cekharga.getString("debet");
-                    String jmltrx_cek = (String) cekharga.getString(TAG_jmltrx);
-                    String tglcek = (String) cekharga.getString("tgl_trx");
-                    String tanggalcek = (String) cekharga.getString("tanggal");
+                    String kdmitra_cek = cekharga.getString("kdmitra");
+                    String kodebarcode_cek = cekharga.getString("kodebarcode");
+                    String nomorstruk_cek = cekharga.getString("nomorstruk");
+                    String idpel_cek = cekharga.getString("idpelanggan");
+                    String kdproduktrx_cek = cekharga.getString("kdproduktrx");
+                    String jnkiriman_cek = cekharga.getString("userid");
+                    String nilai_cek = cekharga.getString("debet");
+                    String jmltrx_cek = cekharga.getString(TAG_jmltrx);
+                    String tglcek = cekharga.getString("tgl_trx");
+                    String tanggalcek = cekharga.getString("tanggal");
 
                     if ("700003".equals(kdmitra_cek)) {
                         kodebarcode = kodebarcode_cek;
@@ -2530,11 +2530,11 @@ public class panelReport extends javax.swing.JPanel {
                 for (int i = 0; i < Data_BK.length(); i++) {
                     n++;
                     JSONObject cekharga = Data_BK.getJSONObject(i);
-                    String kdmitra_cek = (String) cekharga.getString("kdmitra");
-                    String tgl_trx_cek = (String) cekharga.getString(TAG_tgl_trx);
-                    String kdproduktrx_cek = (String) cekharga.getString("kdproduktrx");
-                    String totaltrx_cek = (String) cekharga.getString(TAG_totaltrx);
-                    String jumlah_cek = (String) cekharga.getString(TAG_jumlah);
+                    String kdmitra_cek = cekharga.getString("kdmitra");
+                    String tgl_trx_cek = cekharga.getString(TAG_tgl_trx);
+                    String kdproduktrx_cek = cekharga.getString("kdproduktrx");
+                    String totaltrx_cek = cekharga.getString(TAG_totaltrx);
+                    String jumlah_cek = cekharga.getString(TAG_jumlah);
                     nilai_totaltrx = Integer.parseInt(totaltrx_cek);
                     nilai_totaltrx2 += nilai_totaltrx;
 
@@ -2656,15 +2656,15 @@ public class panelReport extends javax.swing.JPanel {
                     n++;
                     JSONObject cekharga = Data_BK.getJSONObject(i);
                     String kdagentp_cek = cekharga.getString("kdagent");
-                    String kdmitra_cek = (String) cekharga.getString("kdmitra");
-                    String kodebarcode_cek = (String) cekharga.getString("kodebarcode");
-                    String nomorstruk_cek = (String) cekharga.getString("nomorstruk");
-                    String idpel_cek = (String) cekharga.getString("idpelanggan");
-                    String kdproduktrx_cek = (String) cekharga.getString("kdproduktrx");
-                    String jam_cek = (String) cekharga.getString("jam");
-                    String kredit_cek = (String) cekharga.getString("kredit");
-                    String nilai_cek = (String) cekharga.getString("debet");
-                    String tglcek = (String) cekharga.getString("tgl_trx");
+                    String kdmitra_cek = cekharga.getString("kdmitra");
+                    String kodebarcode_cek = cekharga.getString("kodebarcode");
+                    String nomorstruk_cek = cekharga.getString("nomorstruk");
+                    String idpel_cek = cekharga.getString("idpelanggan");
+                    String kdproduktrx_cek = cekharga.getString("kdproduktrx");
+                    String jam_cek = cekharga.getString("jam");
+                    String kredit_cek = cekharga.getString("kredit");
+                    String nilai_cek = cekharga.getString("debet");
+                    String tglcek = cekharga.getString("tgl_trx");
 
 
                     if ("700003".equals(kdmitra_cek)) {
@@ -2809,11 +2809,11 @@ public class panelReport extends javax.swing.JPanel {
                     JSONObject cekharga = Data_BK.getJSONObject(i);
 
 
-                    String kodebarcode_cek = (String) cekharga.getString("kodebarcode");
-                    String kdproduktrx_cek = (String) cekharga.getString("kdproduktrx");
+                    String kodebarcode_cek = cekharga.getString("kodebarcode");
+                    String kdproduktrx_cek = cekharga.getString("kdproduktrx");
                     
                     // no48 berisi data kiriman yang dipisah dengan '-'
-                    String no48_cek = (String) cekharga.getString(TAG_no48);
+                    String no48_cek = cekharga.getString(TAG_no48);
                     String[] bkode = no48_cek.split("-");
                     for (int counter = 0; counter < bkode.length; counter++) {
 
