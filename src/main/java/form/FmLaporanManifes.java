@@ -270,7 +270,6 @@ public class FmLaporanManifes extends javax.swing.JFrame {
       StringBuilder sb = new StringBuilder();
 
       String kdagenp = Login.kodeagen;
-      String kdmitrap= "700003";
       String isiXML = "kdagen="  + kdagenp + "&tgla=" + panelReport.tglap + "&noman=" + panelReport.noman;
       String strURL = "http://"+Login.bacasetHost+"/gopay/login_pc/updatemanifest.php?";
       URL jSonString = new URL(strURL + isiXML );
@@ -312,7 +311,6 @@ public class FmLaporanManifes extends javax.swing.JFrame {
             StringBuilder sb = new StringBuilder();
 
             String useridnya = Login.userLogin;
-            String kdmitrap= "700005";
             String isiXML = useridnya + "-"  + panelReport.tglap + "-" + panelReport.noman;
             strURL = "http://" + Login.bacasetHostreport+"/goarapospay/listupdatemanifest?list=updatemanifest|" + isiXML
                     + "|" + Login.kodeagen + "|" + Login.userLogin + "|" + Login.deviceid;
@@ -355,8 +353,6 @@ public class FmLaporanManifes extends javax.swing.JFrame {
           File file = param.setFile("urlparamcm.par");
           String[] hasil = param.fileRead(file);
 
-          for (String baris : hasil) {
-          }
           uniquemainagenid = hasil[0];
           manifestnumber = hasil[1];
 
@@ -417,7 +413,6 @@ public class FmLaporanManifes extends javax.swing.JFrame {
             BufferedReader reader = null;
             StringBuilder sb = new StringBuilder();
 
-            String mainagenid_isi = Login.mainagenid;
             String isiXML = uniquemainagenid+"&"+manifestnumber+"&"+agenid+"&"+
                    parentposid+"&"+officerid+"&"+sign;
             String strURL = "http://" + Login.bacasetHost + "/goaraposmlo/listclosemanifest?list=closemanifest|" + isiXML

@@ -31,30 +31,11 @@ public class panelDasboard extends javax.swing.JPanel {
     private void ceksession() {
         String tglsession = new SimpleDateFormat("MMdd").format(new Date());
 
-        String suser = UserSession.getU_userid();
-        String spass = UserSession.getU_password();
-        String machineId = UserSession.getU_machineid();
-        String versi = UserSession.getU_versi();
         String stgl = UserSession.getU_tgl();
         // session from another day: clear the panel
         if (!stgl.equals(tglsession)) {
             removeAll();
         }
-        String status = UserSession.getU_kodeaktivasi();
-        String runningteks = UserSession.getU_pengumumanstr47on();
-        String infoteks = UserSession.getU_info57();
-        String lv = UserSession.getU_level();
-
-        String csaldo_akhir = UserSession.getU_nominalcsaldo();
-        String suser_agen = UserSession.getU_kodeagen();
-        String nostruknya = UserSession.getU_nostruk();
-        String lkota_origin = UserSession.getU_lkotaoriginckota();
-        String lckota_origin = UserSession.getU_lkdkotaoriginckdkota();
-        String lstation = UserSession.getU_lkdstationckdstation();
-        String nama_agen = UserSession.getU_namaagen();
-        String kd_account_agen = UserSession.getU_kdaccount();
-        String kjalurpln = UserSession.getU_kjalurpln();
-        String loc_idnya = UserSession.getU_locationididtransaksi();
     }
 
     private void jam() {
@@ -65,9 +46,6 @@ public class panelDasboard extends javax.swing.JPanel {
                 String nol_jam = "";
                 String nol_menit = "";
                 String nol_detik = "";
-
-                String nol_bulan = "";
-                String nol_hari = "";
 
                 java.util.Calendar dt = java.util.Calendar.getInstance();
                 int nilai_jam = dt.get(java.util.Calendar.HOUR_OF_DAY); // hours in 24h format

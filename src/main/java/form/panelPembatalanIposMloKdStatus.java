@@ -22,7 +22,6 @@ import java.util.TimeZone;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
-import javax.swing.ImageIcon;
 import javax.swing.JOptionPane;
 
 import kon.CustomChannel;
@@ -57,18 +56,12 @@ public class panelPembatalanIposMloKdStatus extends javax.swing.JPanel {
     		File file = param.setFile("resparamgetsheet.par");
     		String[] hasil = param.fileRead(file);
     		
-    		for (String baris : hasil) {
-    		
-    		}
     		
     		respcodegetsheet = hasil[0];
     		transdocidgetsheet=hasil[1];
     		sheetnumbergetsheet=hasil[2];
     		uniquemainagenidgetsheet=hasil[3];
     		mainagenidgetsheet=hasil[4];
-            String officerid=Login.kodeagen;
-                String transdocid=transdocidgetsheet;
-                String agenid=Login.kdaccount;
     	}		
         
         private void canceltransactionISOKDSTATUS()throws ParseException, ISOException,IOException, java.security.NoSuchAlgorithmException
@@ -83,8 +76,6 @@ public class panelPembatalanIposMloKdStatus extends javax.swing.JPanel {
             
             	
             	ISOMsg networkReq = new ISOMsg();
-            	long tempx = 211105;
-            	long strID = 2145678901;
             
             	networkReq.setMTI("0200");
                 networkReq.set(3,"192400");
@@ -258,7 +249,6 @@ public class panelPembatalanIposMloKdStatus extends javax.swing.JPanel {
     public panelPembatalanIposMloKdStatus() throws FileNotFoundException, IOException {
         initComponents();
         
-        ImageIcon img = new ImageIcon("../selraria/IconMLOARA.png");
         kodestatustxt.requestFocus();
         bacaparamgetsheet();
         

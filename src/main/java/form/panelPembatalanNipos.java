@@ -18,7 +18,6 @@ import java.util.TimeZone;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
-import javax.swing.ImageIcon;
 import javax.swing.JOptionPane;
 
 import kon.CustomChannel;
@@ -44,7 +43,6 @@ public class panelPembatalanNipos extends javax.swing.JPanel {
    private String isi48 = "";
    public panelPembatalanNipos() {
       initComponents();
-      ImageIcon icon = new ImageIcon("../selraria/IconMLOARA.png");
 
       kodestatustxt.requestFocus();
    }
@@ -58,8 +56,6 @@ public class panelPembatalanNipos extends javax.swing.JPanel {
          
          ISOMsg networkReq = new ISOMsg();
 
-         long tempx = 211105;
-         long strID = 2145678901;
          networkReq.setMTI("0200");
                  networkReq.set(3, "192440");
                  networkReq.set(4, "0");
@@ -89,8 +85,6 @@ public class panelPembatalanNipos extends javax.swing.JPanel {
                  isi47 = "" + isi48 + "" + "-" + "MLO NIPOS" + "-" + "MLO NIPOS" + "-" + "700006" + "-" + "kota" + "-" + Login.kdaccount + "-" + "1";
                  networkReq.set(47, isi47);
                  thblnhari = new SimpleDateFormat("yyyyMMdd").format(new Date()); 
-                 String codeb2b = Login.codeb2b;
-                 String key = Login.keymlo;
                  String officerid = Login.kodeagen;
                  String str48rpcekstatus = isi48.trim()+":"+thblnhari+":"+officerid;
                  networkReq.set(48, str48rpcekstatus.trim());

@@ -21,7 +21,6 @@ import java.util.Locale;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
-import javax.swing.ImageIcon;
 import javax.swing.JFileChooser;
 import javax.swing.JFrame;
 import javax.swing.JOptionPane;
@@ -107,29 +106,11 @@ public class panelReport extends javax.swing.JPanel {
      */
     private void ceksession() {
         String tglsession = new SimpleDateFormat("MMdd").format(new Date());
-        String u_userid = UserSession.getU_userid();
-        String u_password = UserSession.getU_password();
-        String u_machineid = UserSession.getU_machineid();
-        String u_versi = UserSession.getU_versi();
         String stgl = UserSession.getU_tgl();
         //Session dari hari lain: kosongkan panel
         if (!stgl.equals(tglsession)) {
             this.removeAll();
         }
-        String u_kodeaktivasi = UserSession.getU_kodeaktivasi();
-        String u_pengumumanstr47on = UserSession.getU_pengumumanstr47on();
-        String u_info57 = UserSession.getU_info57();
-        String u_level = UserSession.getU_level();
-        String u_nominalcsaldo = UserSession.getU_nominalcsaldo();
-        String u_kodeagen = UserSession.getU_kodeagen();
-        String u_nostruk = UserSession.getU_nostruk();
-        String u_lkotaoriginckota = UserSession.getU_lkotaoriginckota();
-        String u_lkdkotaoriginckdkota = UserSession.getU_lkdkotaoriginckdkota();
-        String u_lkdstationckdstation = UserSession.getU_lkdstationckdstation();
-        String u_namaagen = UserSession.getU_namaagen();
-        String u_kdaccount = UserSession.getU_kdaccount();
-        String u_kjalurpln = UserSession.getU_kjalurpln();
-        String u_locationididtransaksi = UserSession.getU_locationididtransaksi();
     }
     /**
      * Creates new form panelReport
@@ -139,7 +120,6 @@ public class panelReport extends javax.swing.JPanel {
     public panelReport() {
 
         initComponents();
-        ImageIcon icon = new ImageIcon("../selraria/IconMLOARA.png");
 
         
         ceksession();
@@ -667,7 +647,6 @@ public class panelReport extends javax.swing.JPanel {
                     out.flush();
                     out.close();
 
-                    File file = new File("rinciantransaksi.txt");
 
                 } else {
 
@@ -826,7 +805,6 @@ public class panelReport extends javax.swing.JPanel {
                     out.close();
 
 
-                    File file = new File("rinciantransaksiperuser.txt");
 
                 } else {
 
@@ -983,7 +961,6 @@ public class panelReport extends javax.swing.JPanel {
                     out.close();
 
 
-                    File file = new File("rinciantransaksiperdownline.txt");
 
                 } else {
 
@@ -1121,7 +1098,6 @@ public class panelReport extends javax.swing.JPanel {
                     out.flush();
                     out.close();
 
-                    File file = new File("rekapitulasitransaksi.txt");
 
                 } else {
 
@@ -1224,7 +1200,6 @@ public class panelReport extends javax.swing.JPanel {
                         kredit_cekplus = Integer.parseInt(kredit_cek);
                         kredit_cekplus2 += kredit_cekplus;
                         
-                        String kredit_cek34 = String.valueOf(kredit_cek);
                         nilai_cekplus = Integer.parseInt(nilai_cek);
                         nilai_cekplus2 += nilai_cekplus;                      
                         
@@ -1296,7 +1271,6 @@ public class panelReport extends javax.swing.JPanel {
                     out.flush();
                     out.close();
 
-                    File file = new File("rekeningkoran.txt");
 
                 } else {
 
@@ -1325,7 +1299,6 @@ public class panelReport extends javax.swing.JPanel {
             StringBuilder sb = new StringBuilder();
             String Lapp = (String) jCBLaporan.getSelectedItem();
             String kdagenp = Login.kodeagen;
-            String kdmitrap = "700005";
 
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy/MM/dd");
             Date tglp = (Date) jStglstart.getValue();
@@ -1359,12 +1332,7 @@ public class panelReport extends javax.swing.JPanel {
                             + "NO    NOMOR CN          BERAT (Gr)  NO    NOMOR CN          BERAT (Gr)  NO    NOMOR CN          BERAT (Gr)\n"
                             + "=================================================================================================================== \n");
 
-                    String space35 = "                                   ";
-                    String space30 = "                              ";
-                    String space25 = "                         ";
-                    String space20 = "                    ";
                     String space15 = "               ";
-                    String space12 = "            ";
                     String space7 = "       ";
                     String space6 = "      ";
 
@@ -1382,9 +1350,6 @@ public class panelReport extends javax.swing.JPanel {
                     int jmlgram2 = 0;
                     int jmlberatpaket2 = 0;
                     
-                    String kodebarcode_cek ="";
-                    String kdproduktrx_cek = "";
-                    String beratpaket ="";
                     String jumlahrp = "";
                     String[][] tampung = new String[2][3];
                 for ( i = 0; i < Data_BK.length(); i++){
@@ -1525,7 +1490,6 @@ public class panelReport extends javax.swing.JPanel {
                     out.flush();
                     out.close();
 
-                    File file = new File("cetakmanifes.txt");
 
                 } else {
 
@@ -1553,7 +1517,6 @@ public class panelReport extends javax.swing.JPanel {
             StringBuilder sb = new StringBuilder();
             String Lapp = (String) jCBLaporan.getSelectedItem();
             String kdagenp = Login.kodeagen;
-            String kdmitrap = "700005";
 
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy/MM/dd");
             Date tglp = (Date) jStglstart.getValue();
@@ -1587,12 +1550,7 @@ public class panelReport extends javax.swing.JPanel {
                             + "NO    NOMOR CN          BERAT (Gr)  NO    NOMOR CN          BERAT (Gr)  NO    NOMOR CN          BERAT (Gr)\n"
                             + "=================================================================================================================== \n");
 
-                    String space35 = "                                   ";
-                    String space30 = "                              ";
-                    String space25 = "                         ";
-                    String space20 = "                    ";
                     String space15 = "               ";
-                    String space12 = "            ";
                     String space10 = "          ";
                     String space6 = "      ";
 
@@ -1605,14 +1563,8 @@ public class panelReport extends javax.swing.JPanel {
                     int n = 0;
                     int i = 0;
                     int j = 0;
-                    int jmlgram = 0;
                     int jmlberatpaket = 0;
                     
-                    String kodebarcode_cek ="";
-                    String kdproduktrx_cek = "";
-                    String beratpaket ="";
-                    String jumlahrp = "";
-                    int jmlgram2 = 0;
                     int jmlberatpaket2 = 0;
                     
                      String[][] tampung = new String[Data_BK.length()][3];
@@ -1704,7 +1656,6 @@ public class panelReport extends javax.swing.JPanel {
                     out.flush();
                     out.close();
 
-                    File file = new File("cetakmanifes.txt");
                     JFrame am = new FmLaporanManifes(str);
                     am.setVisible(
                         true);
@@ -1736,7 +1687,6 @@ public class panelReport extends javax.swing.JPanel {
             StringBuilder sb = new StringBuilder();
             String Lapp = "Manifes";
             String kdagenp = Login.kodeagen;
-            String kdmitrap = "700005";
 
             java.util.Date currentTime = new java.util.Date(); 
              SimpleDateFormat sdftoday = new SimpleDateFormat("yyyy/MM/dd");
@@ -1744,7 +1694,6 @@ public class panelReport extends javax.swing.JPanel {
              String tglaanya = tglat.substring(0, 4);
              String tglabnya = tglat.substring(5, 7);
              String tglacnya = tglat.substring(8, 10);
-             String tgltoday = tglaanya + tglabnya + tglacnya;
             
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy/MM/dd");
             Date tglp = (Date) jStglstart.getValue();
@@ -1793,12 +1742,7 @@ public class panelReport extends javax.swing.JPanel {
                             + "NO    NOMOR CN          BERAT (Gr)  NO    NOMOR CN          BERAT (Gr)  NO    NOMOR CN          BERAT (Gr)\n"
                             + "=================================================================================================================== \n");
 
-                    String space35 = "                                   ";
-                    String space30 = "                              ";
-                    String space25 = "                         ";
-                    String space20 = "                    ";
                     String space15 = "               ";
-                    String space12 = "            ";
                     String space10 = "          ";
                     String space6 = "      ";
 
@@ -1811,14 +1755,8 @@ public class panelReport extends javax.swing.JPanel {
                     int n = 0;
                     int i = 0;
                     int j = 0;
-                    int jmlgram = 0;
                     int jmlberatpaket = 0;
                     
-                    String kodebarcode_cek ="";
-                    String kdproduktrx_cek = "";
-                    String beratpaket ="";
-                    String jumlahrp = "";
-                    int jmlgram2 = 0;
                     int jmlberatpaket2 = 0;
                     
                      String[][] tampung = new String[Data_BK.length()][3];
@@ -1910,7 +1848,6 @@ public class panelReport extends javax.swing.JPanel {
                     out.flush();
                     out.close();
 
-                    File file = new File("cetakmanifes.txt");
                     JFrame am = new FmLaporanManifes(str);
                     am.setVisible(
                         true);
@@ -1983,7 +1920,6 @@ public class panelReport extends javax.swing.JPanel {
         StringBuilder sb = new StringBuilder();
         String Lapp = (String) jCBLaporan.getSelectedItem();
         String kdagenp = Login.kodeagen;
-        String kdmitrap = "700005";
 
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy/MM/dd");
         Date tglp = (Date) jStglstart.getValue();
@@ -2018,8 +1954,6 @@ public class panelReport extends javax.swing.JPanel {
                         + "=================================================================================================================== \n");
 
                 String space35 = "                                   ";
-                String space30 = "                              ";
-                String space25 = "                         ";
                 String space20 = "                    ";
                 String space15 = "               ";
                 String space12 = "            ";
@@ -2124,7 +2058,6 @@ public class panelReport extends javax.swing.JPanel {
                 out.flush();
                 out.close();
 
-                File file = new File("cetakmanifesrekap.txt");
 
             } else {
 
@@ -2139,9 +2072,6 @@ public class panelReport extends javax.swing.JPanel {
     private void bacaurlparamcm() throws FileNotFoundException, IOException {
         File file = param.setFile("urlparamcm.par");
         String[] hasil = param.fileRead(file);
-        for (String baris : hasil) {
-
-        }
         uniqmaid = hasil[0];
         manifestnumberreport = hasil[1];
         agenid = hasil[2];
@@ -2307,7 +2237,6 @@ public class panelReport extends javax.swing.JPanel {
                 out.flush();
                 out.close();
 
-                File file = new File("rinciantransaksi.txt");
             } else {
 
                 JOptionPane.showMessageDialog(jPanel2, "Laporan Kosong", "INFO", JOptionPane.INFORMATION_MESSAGE);
@@ -2453,7 +2382,6 @@ public class panelReport extends javax.swing.JPanel {
                 out.flush();
                 out.close();
 
-                File file = new File("rinciantransaksiperuser.txt");
 
             } else {
 
@@ -2580,7 +2508,6 @@ public class panelReport extends javax.swing.JPanel {
                 out.flush();
                 out.close();
 
-                File file = new File("rekap.txt");
 
             } else {
 
@@ -2675,7 +2602,6 @@ public class panelReport extends javax.swing.JPanel {
 
                     kredit_cekplus = Integer.parseInt(kredit_cek);
                     kredit_cekplus2 += kredit_cekplus;
-                    String kredit_cek34 = String.valueOf(kredit_cek);
 
                     nilai_cekplus = Integer.parseInt(nilai_cek);
                     nilai_cekplus2 += nilai_cekplus;
@@ -2732,7 +2658,6 @@ public class panelReport extends javax.swing.JPanel {
                 out.flush();
                 out.close();
 
-                File file = new File("rekeningkoran.txt");
 
             } else {
 
@@ -2749,7 +2674,6 @@ public class panelReport extends javax.swing.JPanel {
         StringBuilder sb = new StringBuilder();
         String Lapp = (String) jCBLaporan.getSelectedItem();
         String kdagenp = Login.kodeagen;
-        String kdmitrap = "700003";
 
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy/MM/dd");
         Date tglp = (Date) jStglstart.getValue();
@@ -2790,7 +2714,6 @@ public class panelReport extends javax.swing.JPanel {
 
                 String space35 = "                                   ";
                 String space30 = "                              ";
-                String space25 = "                         ";
                 String space20 = "                    ";
                 String space15 = "               ";
                 String space12 = "            ";
@@ -2942,7 +2865,6 @@ public class panelReport extends javax.swing.JPanel {
                 out.flush();
                 out.close();
 
-                File file = new File("cetakmanifes.txt");
 
             } else {
 
@@ -2958,7 +2880,6 @@ public class panelReport extends javax.swing.JPanel {
         BufferedReader reader = null;
         StringBuilder sb = new StringBuilder();
         String kdagenp = Login.kodeagen;
-        String kdmitrap = "700003";
 
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy/MM/dd");
         Date tglp = (Date) jStglstart.getValue();

@@ -21,7 +21,6 @@ import java.util.Locale;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
-import javax.swing.ImageIcon;
 import javax.swing.JFileChooser;
 import javax.swing.JFrame;
 import javax.swing.JOptionPane;
@@ -89,32 +88,13 @@ public class panelReport_1 extends javax.swing.JPanel {
     private void ceksession() {
         
         String tglsession = new SimpleDateFormat("MMdd").format(new Date());
-        String suid = UserSession.getU_userid();
-        String spwd = UserSession.getU_password();
-        String smid = UserSession.getU_machineid();
-        String sver = UserSession.getU_versi();
 	String stgl = UserSession.getU_tgl();
         // a session from another day clears the panel
         if (!stgl.equals(tglsession)){
         removeAll(); }
-	String sakti = UserSession.getU_kodeaktivasi();
-        String s47 = UserSession.getU_pengumumanstr47on();
-        String sinfo57 = UserSession.getU_info57();
-	String slev = UserSession.getU_level();        
-	String scsal = UserSession.getU_nominalcsaldo();
-	String sken = UserSession.getU_kodeagen();
-	String sstr = UserSession.getU_nostruk();
-	String slko = UserSession.getU_lkotaoriginckota();
-	String slkdko = UserSession.getU_lkdkotaoriginckdkota();
-	String slks = UserSession.getU_lkdstationckdstation();
-	String snam = UserSession.getU_namaagen();
-	String skd  = UserSession.getU_kdaccount();
-	String skjp = UserSession.getU_kjalurpln();
-	String sloc = UserSession.getU_locationididtransaksi();         
     }
     public panelReport_1() {
         initComponents();
-        ImageIcon icon = new ImageIcon("../selraria/IconMLOARA.png");
         ceksession();
     }
     private void initComponents() {
@@ -549,7 +529,6 @@ public class panelReport_1 extends javax.swing.JPanel {
                                 (rtrx);     
                     out.flush();
                     out.close();                    
-                    File file = new File("rinciantransaksi.txt");
                 } else JOptionPane.showMessageDialog(jPanel2, "Laporan Kosong", "INFO", JOptionPane.INFORMATION_MESSAGE);
             }
         } catch (Throwable t)
@@ -653,7 +632,6 @@ public class panelReport_1 extends javax.swing.JPanel {
                                 (rtrxperuser);
                     out.flush();
                     out.close();
-                    File file = new File("rinciantransaksiperuser.txt");
                 } else JOptionPane.showMessageDialog(jPanel2, "Laporan Kosong", "INFO", JOptionPane.INFORMATION_MESSAGE);
             }
         } catch (Throwable t)
@@ -745,7 +723,6 @@ public class panelReport_1 extends javax.swing.JPanel {
                              (rrekap);
                     out.flush();
                     out.close();                    
-                    File file = new File("rekapitulasitransaksi.txt");
                 } else JOptionPane.showMessageDialog(jPanel2, "Laporan Kosong", "INFO", JOptionPane.INFORMATION_MESSAGE);
             }
         } catch (Throwable t)
@@ -814,7 +791,6 @@ public class panelReport_1 extends javax.swing.JPanel {
                                  else {kodebarcode=kodebarcode_cek;}
                             kredit_cekplus = Integer.parseInt(kredit_cek);
                             kredit_cekplus2 = kredit_cekplus2 + kredit_cekplus;
-                            String pkredit = String.valueOf(kredit_cek);                        
                             nilai_cekplus = Integer.parseInt(nilai_cek);
                             nilai_cekplus2 = nilai_cekplus2 + nilai_cekplus;
                             str = str + "" +((n+space4).substring(0, 4))+ "" + ((kodebarcode+space15).substring(0, 15))+ "" + ((nomorstruk_cek+space15).substring(0,15))+ "" + ((idpel_cek+space20).substring(0, 20))+" " + ((kdproduktrx_cek+space15).substring(0, 15))+" "+((jam_cek+space12).substring(0, 12))+""+(space15+ CustomFormat(kredit_cek)).substring(CustomFormat(kredit_cek).length(), CustomFormat(kredit_cek).length()+15)+"    "+(space12 + CustomFormat(nilai_cek)).substring(CustomFormat(nilai_cek).length(), CustomFormat(nilai_cek).length()+12)+"\n";                       
@@ -861,7 +837,6 @@ public class panelReport_1 extends javax.swing.JPanel {
                         tabelRekon.addRow(rrekon);
                         out.flush();
                         out.close();                    
-                        File file = new File("rekeningkoran.txt");
                     } else JOptionPane.showMessageDialog(jPanel2, "Laporan Kosong", "INFO", JOptionPane.INFORMATION_MESSAGE);
                 }
         } catch (Throwable t)
@@ -878,7 +853,6 @@ public class panelReport_1 extends javax.swing.JPanel {
         StringBuilder sb = new StringBuilder();
         String Lapp = (String)jCBLaporan.getSelectedItem(); 
           String kdagenp = Login.kodeagen;
-          String kdmitrap = "700005";
           SimpleDateFormat sdf = new SimpleDateFormat("yyyy/MM/dd");
           Date tglp=(Date)jStglstart.getValue();
           String tgla =sdf.format(tglp);
@@ -903,12 +877,7 @@ public class panelReport_1 extends javax.swing.JPanel {
                     Data_BK  = jObj1.getJSONArray("Data_BK");
                     BufferedWriter out = new BufferedWriter(new FileWriter("cetakmanifes.txt"));
                     out.write("BUKTI SERAH KIRIMAN POS : " + Lapp + "  \n" +"TUJUAN : " + Login.lkotaorigin + "  "+Login.lkdstation + " \n"+ "AGEN    : " + kdagenp +" / "+agenid+ "       Nama : " +Login.namaagen + "  \n" + "PETUGAS : " + officerid + " \n" + "NOMOR MANIFES : " + noman+"\n" + "=================================================================================================================== \n"+"NO    NOMOR CN          BERAT (Gr)  NO    NOMOR CN          BERAT (Gr)  NO    NOMOR CN          BERAT (Gr)\n"+ "=================================================================================================================== \n");
-                    String space35 = "                                   ";
-                    String space30 = "                              ";
-                    String space25 = "                         ";
-                    String space20 = "                    ";
                     String space15 = "               ";
-                    String space12 = "            ";
                     String space7 = "       ";
                     String space6 = "      ";
                     String str = "BUKTI SERAH KIRIMAN POS : " + Lapp + "  \n"+"TUJUAN : " + Login.lkotaorigin + "  "+Login.lkdstation + " \n"+ "AGEN    : " + kdagenp +" / "+agenid+ "       Nama : " +Login.namaagen + "  \n" + "PETUGAS : " + officerid +" \n" + "NOMOR MANIFES : " + noman+"\n" + "================================================================================================================== \n"+"NO    NOMOR CN          BERAT (Gr)  NO    NOMOR CN          BERAT (Gr)  NO    NOMOR CN          BERAT (Gr)\n" + "================================================================================================================== \n";
@@ -989,7 +958,6 @@ public class panelReport_1 extends javax.swing.JPanel {
                     am.setVisible(true);               
                     out.flush();
                     out.close();
-                    File file = new File("cetakmanifes.txt");                
                 } else JOptionPane.showMessageDialog(jPanel2, "Laporan Kosong", "INFO", JOptionPane.INFORMATION_MESSAGE);
             }
         } catch (Throwable t)
@@ -1005,7 +973,6 @@ public class panelReport_1 extends javax.swing.JPanel {
         StringBuilder sb = new StringBuilder();
         String Lapp = (String)jCBLaporan.getSelectedItem(); 
           String kdagenp = Login.kodeagen;
-          String kdmitrap = "700005";
           SimpleDateFormat sdf = new SimpleDateFormat("yyyy/MM/dd");
           Date tglp=(Date)jStglstart.getValue();
           String tgla =sdf.format(tglp);
@@ -1030,12 +997,7 @@ public class panelReport_1 extends javax.swing.JPanel {
                     Data_BK  = jObj1.getJSONArray("Data_BK");
                     BufferedWriter out = new BufferedWriter(new FileWriter("cetakmanifes.txt"));
                     out.write("BUKTI SERAH KIRIMAN POS : " + Lapp + "  \n" +"TUJUAN : PURI KIRIM " + Login.lkotaorigin + " \n"+ "AGEN    : " + kdagenp +" / "+agenid+ "       Nama : " +Login.namaagen + "  \n" + "PETUGAS : " + officerid + " \n" + "NOMOR MANIFES : " + noman+"\n" + "=================================================================================================================== \n"+"NO    NOMOR CN          BERAT (Gr)  NO    NOMOR CN          BERAT (Gr)  NO    NOMOR CN          BERAT (Gr)\n"+ "=================================================================================================================== \n");
-                    String space35 = "                                   ";
-                    String space30 = "                              ";
-                    String space25 = "                         ";
-                    String space20 = "                    ";
                     String space15 = "               ";
-                    String space12 = "            ";
                     String space10 = "          ";
                     String space6 = "      ";
                     String str = "BUKTI SERAH KIRIMAN POS : " + Lapp + "  \n" +"TUJUAN : PURI KIRIM " + Login.lkotaorigin + " \n"+ "AGEN    : " + kdagenp +" / "+agenid+ "       Nama : " +Login.namaagen + "  \n" + "PETUGAS : " + officerid + " \n" + "NOMOR MANIFES : " + noman+"\n" + "================================================================================================================== \n"+"NO    NOMOR CN          BERAT (Gr)  NO    NOMOR CN          BERAT (Gr)  NO    NOMOR CN          BERAT (Gr)\n" + "================================================================================================================== \n";
@@ -1073,7 +1035,6 @@ public class panelReport_1 extends javax.swing.JPanel {
                        str = str + "================================================================================================================== \n"+" \n "+"Total Item : " + n + "    Total Berat Item (Gr.) : "+ ((jmlberatpaket2))+"\n"+" \n "+" \n "+"Diserahkan sebanyak : ................  Item dengan berat : ......................... \n "+ "Diterima sebanyak   : ................  Item dengan berat : ......................... \n "  +"Terdapat : ( Cocok  / Tidak Cocok ) \n "+" \n "+" \n "+"                                                Tanggal Cetak : " + ((new SimpleDateFormat("dd-MM-yyyy HH:mm:ss").format(new Date())))+ "  \n "+"                  Disahkan Oleh                           Diterima Oleh\n "+" \n "+" \n "+" \n "+" \n "+" \n "+"               ( ................ )                 ( ................... )  \n ";
                        out.flush();
                        out.close();
-                       File file = new File("cetakmanifes.txt");
                        JFrame am = new FmLaporanManifes(str);                    
                        am.setVisible(true);  
                     } else JOptionPane.showMessageDialog(jPanel2, "Laporan Kosong", "INFO", JOptionPane.INFORMATION_MESSAGE);
@@ -1092,14 +1053,12 @@ public class panelReport_1 extends javax.swing.JPanel {
         StringBuilder sb = new StringBuilder();
         String Lapp = "Manifes"; 
           String kdagenp = Login.kodeagen;
-          String kdmitrap = "700005";
           Date currentTime = new Date();
           SimpleDateFormat sdftoday = new SimpleDateFormat("yyyy/MM/dd");
           String tglat = sdftoday.format(currentTime);
           String tglaanya = tglat.substring(0, 4);
           String tglabnya = tglat.substring(5, 7);       
           String tglacnya = tglat.substring(8,10); 
-          String tgltoday = tglaanya + tglabnya + tglacnya;
           SimpleDateFormat sdf = new SimpleDateFormat("yyyy/MM/dd");
           Date tglp=(Date)jStglstart.getValue();
           String tgla =sdf.format(tglp);
@@ -1133,12 +1092,7 @@ public class panelReport_1 extends javax.swing.JPanel {
                     Data_BK  = jObj1.getJSONArray("Data_BK");
                     BufferedWriter out = new BufferedWriter(new FileWriter("cetakmanifes.txt"));
                     out.write("BUKTI SERAH KIRIMAN POS : " + Lapp + "  \n" +"TUJUAN : PURI KIRIM " + Login.lkotaorigin + " \n"+ "AGEN    : " + kdagenp +" / "+agenid+ "       Nama : " +Login.namaagen + "  \n" + "PETUGAS : " + officerid + " \n" + "NOMOR MANIFES : " + noman+"\n" + "=================================================================================================================== \n"+"NO    NOMOR CN          BERAT (Gr)  NO    NOMOR CN          BERAT (Gr)  NO    NOMOR CN          BERAT (Gr)\n"+ "=================================================================================================================== \n");
-                    String space35 = "                                   ";
-                    String space30 = "                              ";
-                    String space25 = "                         ";
-                    String space20 = "                    ";
                     String space15 = "               ";
-                    String space12 = "            ";
                     String space10 = "          ";
                     String space6 = "      ";
                     String str = "BUKTI SERAH KIRIMAN POS : " + Lapp + "  \n" +"TUJUAN : PURI KIRIM " + Login.lkotaorigin + " \n"+ "AGEN    : " + kdagenp +" / "+agenid+ "       Nama : " +Login.namaagen + "  \n" + "PETUGAS : " + officerid + " \n" + "NOMOR MANIFES : " + noman+"\n" + "================================================================================================================== \n"+"NO    NOMOR CN          BERAT (Gr)  NO    NOMOR CN          BERAT (Gr)  NO    NOMOR CN          BERAT (Gr)\n" + "================================================================================================================== \n";
@@ -1176,7 +1130,6 @@ public class panelReport_1 extends javax.swing.JPanel {
                        str = str + "================================================================================================================== \n"+" \n "+"Total Item : " + n + "    Total Berat Item (Gr.) : "+ ((jmlberatpaket2))+"\n"+" \n "+" \n "+"Diserahkan sebanyak : ................  Item dengan berat : ......................... \n "+ "Diterima sebanyak   : ................  Item dengan berat : ......................... \n "  +"Terdapat : ( Cocok  / Tidak Cocok ) \n "+" \n "+" \n "+"                                                Tanggal Cetak : " + ((new SimpleDateFormat("dd-MM-yyyy HH:mm:ss").format(new Date())))+ "  \n "+"                  Disahkan Oleh                           Diterima Oleh\n "+" \n "+" \n "+" \n "+" \n "+" \n "+"               ( ................ )                 ( ................... )  \n ";
                        out.flush();
                        out.close();
-                       File file = new File("cetakmanifes.txt");
                        JFrame am = new FmLaporanManifes(str);                    
                        am.setVisible(true);  
                     } else JOptionPane.showMessageDialog(jPanel2, "Laporan Kosong", "INFO", JOptionPane.INFORMATION_MESSAGE);
@@ -1226,7 +1179,6 @@ public class panelReport_1 extends javax.swing.JPanel {
         StringBuilder sb = new StringBuilder();
         String Lapp = (String)jCBLaporan.getSelectedItem(); 
           String kdagenp = Login.kodeagen;
-          String kdmitrap = "700005";
           SimpleDateFormat sdf = new SimpleDateFormat("yyyy/MM/dd");
           Date tglp=(Date)jStglstart.getValue();
           String tgla =sdf.format(tglp);
@@ -1252,8 +1204,6 @@ public class panelReport_1 extends javax.swing.JPanel {
                      BufferedWriter out = new BufferedWriter(new FileWriter("cetakmanifesrekap.txt"));
                     out.write("BUKTI SERAH KIRIMAN POS : " + Lapp + "  \n" +"TUJUAN : " + Login.lkotaorigin + "  "+Login.lkdstation + " \n"+ "AGEN    : " + kdagenp +" / "+agenid+ " \n" + "PETUGAS : " + officerid + " \n" + "NOMOR MANIFES : " + noman+"\n" + "=================================================================================================================== \n"+"NO    TGL TRX               KD PRODUK                                 JUMLAH          BERAT         \n"+ "=================================================================================================================== \n");
                     String space35 = "                                   ";
-                    String space30 = "                              ";
-                    String space25 = "                         ";
                     String space20 = "                    ";
                     String space15 = "               ";
                     String space12 = "            ";
@@ -1281,14 +1231,12 @@ public class panelReport_1 extends javax.swing.JPanel {
                     am.setVisible(true);                    
                     out.flush();
                     out.close();                    
-                    File file = new File("cetakmanifesrekap.txt");
                 } else JOptionPane.showMessageDialog(jPanel2, "Laporan Kosong", "INFO", JOptionPane.INFORMATION_MESSAGE);
             }
     }
     private void bacaurlparamcm() throws FileNotFoundException, IOException {
         File file = param.setFile("urlparamcm.par");
         String[] hasil = param.fileRead(file);
-	for (String baris : hasil) {}
         uniqmaid = hasil[0];
         manifestnumberreport = hasil[1];
         agenid = hasil[2];
@@ -1393,7 +1341,6 @@ public class panelReport_1 extends javax.swing.JPanel {
                     a.setVisible(true);
                     out.flush();
                     out.close();
-                    File file = new File("rinciantransaksi.txt");
                 } else JOptionPane.showMessageDialog(jPanel2, "Laporan Kosong", "INFO", JOptionPane.INFORMATION_MESSAGE);
             }
     }
@@ -1478,7 +1425,6 @@ public class panelReport_1 extends javax.swing.JPanel {
                     a.setVisible(true);
                     out.flush();
                     out.close();
-                    File file = new File("rinciantransaksiperuser.txt");
                 } else JOptionPane.showMessageDialog(jPanel2, "Laporan Kosong", "INFO", JOptionPane.INFORMATION_MESSAGE);
             }
     }
@@ -1552,7 +1498,6 @@ public class panelReport_1 extends javax.swing.JPanel {
                     a.setVisible(true);
                     out.flush();
                     out.close();
-                    File file = new File("rekap.txt");
                 } else JOptionPane.showMessageDialog(jPanel2, "Laporan Kosong", "INFO", JOptionPane.INFORMATION_MESSAGE);
             }
     }
@@ -1616,7 +1561,6 @@ public class panelReport_1 extends javax.swing.JPanel {
                              else {kodebarcode=kodebarcode_cek;}
                         kredit_cekplus = Integer.parseInt(kredit_cek);
                         kredit_cekplus2 = kredit_cekplus2 + kredit_cekplus;
-                        String pkredit = String.valueOf(kredit_cek);                        
                         nilai_cekplus = Integer.parseInt(nilai_cek);
                         nilai_cekplus2 = nilai_cekplus2 + nilai_cekplus;
                         str = str + "" +((n+space4).substring(0, 4))+ "" + ((kodebarcode+space15).substring(0, 15))+ "" + ((nomorstruk_cek+space15).substring(0,15))+ "" + ((idpel_cek+space20).substring(0, 20))+" " + ((kdproduktrx_cek+space15).substring(0, 15))+" "+((jam_cek+space12).substring(0, 12))+""+(space15+ CustomFormat(kredit_cek)).substring(CustomFormat(kredit_cek).length(), CustomFormat(kredit_cek).length()+15)+"    "+(space12 + CustomFormat(nilai_cek)).substring(CustomFormat(nilai_cek).length(), CustomFormat(nilai_cek).length()+12)+"\n";
@@ -1640,7 +1584,6 @@ public class panelReport_1 extends javax.swing.JPanel {
                     a.setVisible(true);
                     out.flush();
                     out.close();
-                    File file = new File("rekeningkoran.txt");
                 } else JOptionPane.showMessageDialog(jPanel2, "Laporan Kosong", "INFO", JOptionPane.INFORMATION_MESSAGE);
             }
     }
@@ -1650,7 +1593,6 @@ public class panelReport_1 extends javax.swing.JPanel {
         StringBuilder sb = new StringBuilder();
         String Lapp = (String)jCBLaporan.getSelectedItem(); 
           String kdagenp = Login.kodeagen;
-          String kdmitrap = "700003";
           SimpleDateFormat sdf = new SimpleDateFormat("yyyy/MM/dd");
           Date tglp=(Date)jStglstart.getValue();
           String tgla =sdf.format(tglp);
@@ -1680,7 +1622,6 @@ public class panelReport_1 extends javax.swing.JPanel {
                     out.write("LAPORAN : " + Lapp + "  \n" + "TANGGAL : " + tglap + " \n" + "AGEN    : " + kdagenp + " \n" + "NOMOR MANIFES : " + noman+"\n" + "=================================================================================================================== \n"+"NO    NOMOR CN              KD PRODUK                                 BERAT (Gr)  BIAYA          TUJUAN\n"+ "=================================================================================================================== \n");
                     String space35 = "                                   ";
                     String space30 = "                              ";
-                    String space25 = "                         ";
                     String space20 = "                    ";
                     String space15 = "               ";
                     String space12 = "            ";
@@ -1754,7 +1695,6 @@ public class panelReport_1 extends javax.swing.JPanel {
                     am.setVisible(true);                    
                     out.flush();
                     out.close();                    
-                    File file = new File("cetakmanifes.txt");  
                 } else JOptionPane.showMessageDialog(jPanel2, "Laporan Kosong", "INFO", JOptionPane.INFORMATION_MESSAGE);
             }
     }
@@ -1762,8 +1702,6 @@ public class panelReport_1 extends javax.swing.JPanel {
         
         BufferedReader reader = null;
         StringBuilder sb = new StringBuilder();
-          String kdagenp = Login.kodeagen;
-          String kdmitrap = "700003";
           SimpleDateFormat sdf = new SimpleDateFormat("yyyy/MM/dd");
           Date tglp=(Date)jStglstart.getValue();
           String tgla =sdf.format(tglp);
