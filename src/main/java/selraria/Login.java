@@ -167,9 +167,6 @@ public class Login extends javax.swing.JFrame {
         if(filecmcek.exists()){
             File file1 = param.setFile("param.par");
             String[] hasil2 = param.fileRead(file1);                
-            for (String baris : hasil2) 
-            {
-            }
             bacasetHost1 =hasil2[0];
             bacasetprinter =hasil2[1];
             bacasetskirim =hasil2[2];
@@ -232,9 +229,6 @@ public class Login extends javax.swing.JFrame {
         this.txtuserid.setDocument(isikiriman12);
         File file = param.setFile("mpaymen.par");
         String[] hasil = param.fileRead(file);
-        for (String baris : hasil) 
-        {
-        }
         bacasetkdaktivasi =hasil[0];  
         this.bkdaktivasi.setLabel(bacasetkdaktivasi);     
      
@@ -287,18 +281,16 @@ public class Login extends javax.swing.JFrame {
             }
         private void cekkoneksilink(){  
             try {
-                boolean konek;
                 URL url = new URL("http://google.co.id");
                 URLConnection conn = url.openConnection();
                 conn.setReadTimeout(5000);
                 conn.connect();
                     //true connection
-                    konek = true;
                     labelconnect.setText("CONNECTED");
                     Machineid =Hardware.getSerialHarddisk("d");
                     if(Machineid.length() == 0){
                         Machineid =Hardware.getSerialNumber();
-                       labelhd.setText(Machineid.toString());
+                       labelhd.setText(Machineid);
                     }else{
                         labelhd.setText(Hardware.getSerialHarddisk("d"));
                     }
@@ -306,7 +298,6 @@ public class Login extends javax.swing.JFrame {
                 }
             catch (Exception e) {
                 //false connection.
-                boolean konek = false;
                 labelconnect.setText("NOT CONNECTED YET");
                }
              }
@@ -876,7 +867,6 @@ public class Login extends javax.swing.JFrame {
             data_post.add(new BasicNameValuePair("deviceid", deviceid));
             httpost.setEntity(new UrlEncodedFormEntity(data_post, Consts.UTF_8));
             HttpResponse response = httpclient.execute(httpost);
-            response.getEntity();
             StringBuilder sb = new StringBuilder();
             BufferedReader rd = new BufferedReader(new InputStreamReader(response
 			.getEntity().getContent()));
@@ -919,8 +909,6 @@ public class Login extends javax.swing.JFrame {
         }
     public void kirimloginiso() throws ParseException, ISOException, IOException, NoSuchAlgorithmException {
         ISOMsg networkReq = new ISOMsg();
-        long tempx=211301;
-        long strID=2145678901L;
         networkReq.setMTI("0200");
         networkReq.set(3,  "191000"); 
         Date currentTime = new Date();
@@ -933,13 +921,13 @@ public class Login extends javax.swing.JFrame {
         networkReq.set(11,buatstand);
         networkReq.set(12,new SimpleDateFormat("HHmmss").format(new Date()));
         networkReq.set(13,new SimpleDateFormat("MMdd").format(new Date()));
-        String isi48 =txtuserid.getText().toString();
+        String isi48 =txtuserid.getText();
         networkReq.set(48, isi48);
         String passwordmd5 = new String(jtxtpswd.getPassword());
         String password = SimpleMD5.MD5(passwordmd5);
         String versimpay = this.labelversi.getText();
         // field 46 carries the credentials, XOR-encoded with the user id
-        String isi46 =bkdaktivasi.getLabel().toString()+":"+txtuserid.getText().toString()+":"+password+":"+Machineid+":"+versimpay.substring(0, 4);
+        String isi46 =bkdaktivasi.getLabel()+":"+txtuserid.getText()+":"+password+":"+Machineid+":"+versimpay.substring(0, 4);
         StringXORer xtr = new StringXORer();
         networkReq.set(46,xtr.encode(isi46, isi48));
         networkReq.set(47, "runing text");
@@ -974,13 +962,11 @@ public class Login extends javax.swing.JFrame {
                     JOptionPane.showMessageDialog(null, "Koneksi Putus");                    
                     break;
             }
-            String str11on= reply.getString(11);
             String str46ondecode= reply.getString(46);
             String str47on= reply.getString(47);
             String str48on= reply.getString(48);
             String str57on= reply.getString(57);
             String str58ondecode= reply.getString(58);
-            String str62on= reply.getString(62);
             switch (str39on)
             {
                 case "04": 
@@ -1017,9 +1003,6 @@ public class Login extends javax.swing.JFrame {
                 StringXORer xtrresp = new StringXORer();
                 String str46on = xtrresp.decode(str46ondecode,str48on);
             	String[] potongclient = str46on.split(":");
-		for (int i=0; i<potongclient.length; i++)
-		{
-		}
             String cuserid = potongclient[0]; String ckota = potongclient[1];
             String ckdkota = potongclient[2]; String ckdstation = potongclient[3];
             String ckdagen = potongclient[4]; String csaldo = potongclient[5];
@@ -1028,7 +1011,7 @@ public class Login extends javax.swing.JFrame {
             String cversiapp = potongclient[10];String cjalurpln = potongclient[11];
             String idtransaksi = potongclient[12]; String statusnya = potongclient[13];
             String tipeagennya = potongclient[14];
-				    kodeaktivasi = bkdaktivasi.getLabel().toString();
+				    kodeaktivasi = bkdaktivasi.getLabel();
 					userLogin = cuserid; 
                                         pasword = password; 
 					pengumuman = str47on; 
@@ -1045,7 +1028,7 @@ public class Login extends javax.swing.JFrame {
 					status = statusnya;  tipeagen = tipeagennya;                                        
 					String tglsession = new SimpleDateFormat("MMdd").format(new Date());
                          UserSession.setU_userid(cuserid);
-                         UserSession.setU_password(password); ;
+                         UserSession.setU_password(password);
                          UserSession.setU_machineid(Machineid);
                          UserSession.setU_versi(cversiapp);
                          UserSession.setU_tgl(tglsession);
@@ -1060,9 +1043,6 @@ public class Login extends javax.swing.JFrame {
                                          StringXORer xtrresp58 = new StringXORer(); 
                                          String str58on = xtrresp58.decode(str58ondecode,str48on);
                             	String[] potongstr58on = str58on.split(":");
-		for (int j=0; j<potongstr58on.length; j++)
-		{
-		}
                 codeb2b = potongstr58on[0]; keymlo = potongstr58on[1]; mainagenid = potongstr58on[2]; 
 		Bagian_asal = potongstr58on[3]; Bagian_tujuan = potongstr58on[4]; 
 		Kode_produk = potongstr58on[5]; 
@@ -1115,8 +1095,6 @@ public class Login extends javax.swing.JFrame {
 
     public void kirimsignon() throws ParseException, ISOException, IOException {
         ISOMsg networkReq = new ISOMsg();
-        long tempx=211301;
-        long strID=2145678901L;
                 networkReq.setMTI("0800");
         Date currentTime = new Date();
         SimpleDateFormat sdf = new SimpleDateFormat("MMddHHmmss");
@@ -1167,9 +1145,6 @@ public class Login extends javax.swing.JFrame {
   private void testcetakStrukDotMatrik(String periode) throws IOException{
     final char ESC = 27;
     final char[] SIZE_5_CPI = {ESC,'W','1',ESC,'P'};
-    final char[] SIZE_6_CPI = {ESC,'W','1',ESC,'M'};
-    final char[] SIZE_10_CPI = {ESC,'P'};
-    final char[] SIZE_12_CPI = {ESC,'M'};
 
     final char[] MODE_DRAFT = {ESC,'x',0};
     final char[] FONT_SANS_SERIF = {ESC,'k',1};
@@ -1205,7 +1180,6 @@ public class Login extends javax.swing.JFrame {
             out.write("\n");
             out.flush();
         }
-            File file = new File("test.txt");
             cetakdos.cresitest("test.txt");
     }
 

@@ -55,7 +55,7 @@ public class cetakdos {
      }
     final FileWriter writer = new FileWriter(printer);
     // ESC C 22: page length of 22 lines
-    writer.write(27);
+    writer.write(ESC);
     writer.write('C');
     writer.write(22);
          if ("./mpay/resi4.txt".equals(namaf)) {
@@ -77,7 +77,7 @@ public class cetakdos {
      }
     final FileWriter writer = new FileWriter(printer);
     // ESC C 22: page length of 22 lines
-    writer.write(27);
+    writer.write(ESC);
     writer.write('C');
     writer.write(22);
          
@@ -98,7 +98,7 @@ public class cetakdos {
      }
     final FileWriter writer = new FileWriter(printer);
     // ESC C 22: page length of 22 lines
-    writer.write(27);
+    writer.write(ESC);
     writer.write('C');
     writer.write(22);
          
@@ -140,7 +140,6 @@ public class cetakdos {
     }
     
     private static void cetakline(String baris, FileWriter writer)throws IOException{
-        String content = "";
                
                writer.write (baris);              
     }  

@@ -43,9 +43,8 @@ public class cetakwin {
       }
     private static String bfile(String nmfile) {
         String tline = "";
-        String fileName = nmfile;
         try {
-            FileReader inputFile = new FileReader(fileName);
+            FileReader inputFile = new FileReader(nmfile);
             BufferedReader bufferReader = new BufferedReader(inputFile);
             String line;
             while ((line = bufferReader.readLine()) != null) {
