@@ -7,8 +7,6 @@ import java.util.Date;
 
 public class BuatExternalId {
     
-    String extidnm="";
-    
     public String externalidnumber(String ambilnostruk) {
         String yearstand = new SimpleDateFormat("yyyy-MM-dd").format(new Date());   
         yearstand = yearstand.substring(2, 4);

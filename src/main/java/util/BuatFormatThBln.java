@@ -1,7 +1,6 @@
 package util;
 
 public class BuatFormatThBln {
-    private static String hasiloutput;
     private final String thbln;
 
     public BuatFormatThBln(String thbln) {
@@ -9,10 +8,8 @@ public class BuatFormatThBln {
     }
     
     public static String InputThBln(String thbln) {
-		hasiloutput = "";
-                String tahunmasuk = thbln;
-                String th = tahunmasuk.substring(2, 4);  
-                String bln = tahunmasuk.substring(4, 6);
+                String th = thbln.substring(2, 4);  
+                String bln = thbln.substring(4, 6);
                 System.out.println(th);System.out.println(bln);
                 String outbln = "";
                 if(bln.equals("01")){
@@ -55,8 +52,6 @@ public class BuatFormatThBln {
                     outbln = "   ";    
                     }
                 
-		hasiloutput = outbln + th + " ";
-		
-		return hasiloutput;
+		return outbln + th + " ";
     }
 }

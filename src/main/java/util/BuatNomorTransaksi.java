@@ -7,8 +7,6 @@ import java.util.Date;
 
 public class BuatNomorTransaksi {
     
-    String nmtrx="";
-    
     public String bnomortransaksi() {
         int ckdagen = Integer.valueOf(Login.kodeagen);
         int cknotruk = Integer.valueOf(Login.nostruk);

@@ -7,8 +7,6 @@ import java.util.Date;
 
 public class BuatStandNumber {
     
-    String stnd="";
-    
     public String standnumber() {
         int ckdagen = Integer.valueOf(Login.kodeagen);
         int cknotruk = Integer.valueOf(Login.nostruk);
