@@ -12,11 +12,9 @@ public class KonekPort {
     String hostname = Login.bacasetHostsoc ;
     int portNumber = 40001;
     
-    public CustomChannel OpenChanel(	
-    	) throws ISOException, IOException 
+    public CustomChannel OpenChanel() throws ISOException, IOException 
     {   
     	ISOPackager packager = new Packagercek();        
-        CustomChannel channel = new CustomChannel(hostname, portNumber, packager);         
-        return channel;        
+        return new CustomChannel(hostname, portNumber, packager);
     }      
 }
